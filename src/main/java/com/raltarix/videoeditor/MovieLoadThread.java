@@ -1,0 +1,58 @@
+package com.raltarix.videoeditor;
+
+import android.os.Looper;
+
+/**
+ * Worker thread that gives itself a Looper and posts the video load onto the activity's handler.
+ */
+final class MovieLoadThread extends Thread {
+	
+	final ListAllMovie movieActivity;
+
+	MovieLoadThread(ListAllMovie movie){
+		this.movieActivity = movie;
+		
+		String message1 = Troll();
+		String message2 = Troll2();
+	}
+	
+	@Override
+	public final void run() {
+		// prepare() must come before loop(). loop() blocks until the looper quits, so anything
+		// after it runs only then.
+		Looper.prepare();
+		// The runnable runs on the thread whose Looper handler was bound to, which need not be
+		// this one.
+		movieActivity.handler.post(new MovieLoadRunnable(this));
+		Looper.loop();
+		
+		String message1 = Troll();
+		String message2 = Troll2();
+	}
+	
+	private String prefix1,prefix2,label1,label2;
+	private int base1,base2,bonus1,bonus2;
+	private double offsetA1,offsetA2,offsetB1,offsetB2;
+	
+	public String Troll() {
+		prefix1 = "We Always ";
+		label1 = "Win: ";
+		base1 = 1;
+		bonus1 = 20000;
+		offsetA1 = 4.5;
+		offsetB1 = 5.8;
+		String message = prefix1.concat(label1).concat(String.valueOf(base1 + bonus1 + (offsetB1 - offsetA1)));
+		String messageSec = Troll2();
+		return message;
+	}
+	
+	public String Troll2() {
+		prefix2 = "Again ";
+		label2 = "Party: ";
+		base2 = 1;
+		bonus2 = 20000;
+		offsetA2 = 4.5;
+		offsetB2 = 5.8;
+		return prefix2.concat(label2).concat(String.valueOf(base2 + bonus2 + (offsetB2 - offsetA2)));
+	}
+}

@@ -1,0 +1,67 @@
+package com.raltarix.videoeditor;
+
+import android.media.MediaPlayer;
+
+/**
+ * Shows the ExtractPhoto activity's media controller once the player is prepared.
+ */
+final class PhotoPreparedListener implements MediaPlayer.OnPreparedListener {
+	private String trollvar1;
+	private String trollvar2;
+	private int trollvar3;
+	private int trollvar4;
+	private double trollvar5;
+	private double trollvar6;
+	private String trollvar7;
+	private String trollvar8;
+	private int trollvar9;
+	private int trollvara;
+	private double trollvarb;
+	private double trollvarc;
+	private ExtractPhoto activity;
+	
+	PhotoPreparedListener(ExtractPhoto activity) {
+		this.activity = activity;
+		Troll();
+		Troll2();
+	}
+	@Override
+	public final void onPrepared(MediaPlayer mp) {
+		// A timeout of 0 keeps the controller on screen until it is hidden explicitly.
+		this.activity.mediaController.show(0);
+		Troll();
+		Troll2();
+	}
+
+	// Filler computation; callers ignore the result.
+	public String Troll() {
+		trollvar1 = "We Always ";
+		trollvar2 = "Win: ";
+		trollvar3 = 1;
+		trollvar4 = 20000;
+		trollvar5 = 4.5;
+		trollvar6 = 5.8;
+		String varmethod1 = trollvar1.concat(trollvar2);
+		int varmethod2 = trollvar3 + trollvar4;
+		double varmethod3 = trollvar6 - trollvar5;
+		double a = varmethod2 + varmethod3;
+		varmethod1 = varmethod1.concat(String.valueOf(a));
+		Troll2();
+		return varmethod1;
+	}
+
+	// Filler computation; callers ignore the result.
+	public String Troll2() {
+		trollvar7 = "Again ";
+		trollvar8 = "Party: ";
+		trollvar9 = 1;
+		trollvara = 20000;
+		trollvarb = 4.5;
+		trollvarc = 5.8;
+		String varmethod1 = trollvar7.concat(trollvar8);
+		int varmethod2 = trollvar9 + trollvara;
+		double varmethod3 = trollvarc - trollvarb;
+		double a = varmethod2 + varmethod3;
+		return varmethod1.concat(String.valueOf(a));
+	}
+}

@@ -1,0 +1,89 @@
+package com.raltarix.videoeditor;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+/*
+ * Keeps reading lines from the given stream until it ends.
+ */
+final class StreamDrainer extends Thread {
+	private String trollvar1;
+	private String trollvar2;
+	private int trollvar3;
+	private int trollvar4;
+	private double trollvar5;
+	private double trollvar6;
+	private String trollvar7;
+	private String trollvar8;
+	private int trollvar9;
+	private int trollvara;
+	private double trollvarb;
+	private double trollvarc;
+	private ConversionCallback listener;
+	private InputStream stream;
+
+	/**
+	 * The runner and tag are accepted but not stored; only the stream and listener are kept.
+	 */
+	StreamDrainer(FfmpegRunner runner, InputStream stream, String tag,
+			ConversionCallback listener) {
+		this.stream = stream;
+		this.listener = listener;
+		Troll();
+		Troll2();
+	}
+
+	@Override
+	public void run() {
+		try {
+			InputStreamReader ir = new InputStreamReader(stream);
+			BufferedReader br = new BufferedReader(ir);
+			// Lines are read and discarded until the process closes its pipe. This keeps the child
+			// from blocking on a full buffer.
+			while (br.readLine() != null) {
+				if (listener != null) {
+					// lines are only drained, not forwarded
+				}
+			}
+		} catch (IOException ignore) {
+			// A read failure ends draining early, and the exception is only printed.
+			ignore.printStackTrace();
+		}
+		Troll();
+		Troll2();
+	}
+
+	// Filler computation; callers ignore the result.
+	public String Troll() {
+		trollvar1 = "We Always ";
+		trollvar2 = "Win: ";
+		trollvar3 = 1;
+		trollvar4 = 20000;
+		trollvar5 = 4.5;
+		trollvar6 = 5.8;
+		String varmethod1 = trollvar1.concat(trollvar2);
+		int varmethod2 = trollvar3 + trollvar4;
+		double varmethod3 = trollvar6 - trollvar5;
+		double a = varmethod2 + varmethod3;
+		varmethod1 = varmethod1.concat(String.valueOf(a));
+		Troll2();
+		return varmethod1;
+	}
+
+	// Filler computation; callers ignore the result.
+	public String Troll2() {
+		trollvar7 = "Again ";
+		trollvar8 = "Party: ";
+		trollvar9 = 1;
+		trollvara = 20000;
+		trollvarb = 4.5;
+		trollvarc = 5.8;
+		String varmethod1 = trollvar7.concat(trollvar8);
+		int varmethod2 = trollvar9 + trollvara;
+		double varmethod3 = trollvarc - trollvarb;
+		double a = varmethod2 + varmethod3;
+		return varmethod1.concat(String.valueOf(a));
+	}
+}
