@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.raagu.vstar.R;
 
 import java.io.File;
@@ -58,7 +58,7 @@ public final class AudioAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 
 
-	public AudioAdapter(Context context, f_2 imageLoader) {
+	public AudioAdapter(Context context, ImageLoader imageLoader) {
 		this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
 		this.Troll();
 		this.Troll2();
@@ -143,7 +143,7 @@ public final class AudioAdapter extends BaseAdapter {
 		// Reset on every bind, since a recycled row now shows a different position.
 		holder.thumbnail.setTag(Integer.valueOf(position));
 		// Only the last path segment is shown: "/sdcard/Music/song.mp3" appears as "song.mp3".
-		String name = (new File(((com.a.a.c.a)this.items.get(position)).a)).getName();
+		String name = (new File(((com.a.a.c.a)this.items.get(position)).path)).getName();
 		holder.fileName.setText(name);
 		this.Troll();
 		this.Troll2();

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.raagu.vstar.R;
 
 import java.io.File;
@@ -71,7 +71,7 @@ public final class AudioAdapter extends BaseAdapter {
         return text.concat(String.valueOf(total));
     }
 
-    public AudioAdapter(Context context, f_2 imageLoader) {
+    public AudioAdapter(Context context, ImageLoader imageLoader) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         Troll();
         Troll2();
@@ -161,7 +161,7 @@ public final class AudioAdapter extends BaseAdapter {
 			holder.imageQueue.setTag(position);
 			
 			// getName keeps the last path segment, e.g. "/sdcard/Music/song.mp3" gives "song.mp3".
-			String filename = new File(items.get(position).a).getName();
+			String filename = new File(items.get(position).path).getName();
 			holder.fileName.setText(filename);
 			
 		} catch (Exception e) {

@@ -95,7 +95,7 @@ final class AudioExtractTask extends AsyncTask
 		try
 		{
 			// Creating an instance of class FfmpegRunner
-			FfmpegRunner ffmpegRunner = new FfmpegRunner(owner.activity,new File(StoragePaths.videoFolder));
+			FfmpegRunner ffmpegRunner = new FfmpegRunner(owner.activity,new File(StoragePaths.videoDir));
 
 			// Only the path is set on this item, taken from the static ExtractPhoto.videoPath.
 			VideoItem videoItem = new VideoItem();
@@ -103,9 +103,9 @@ final class AudioExtractTask extends AsyncTask
 			
 			// The WAV uses the fixed name "tmp.wav" in the video folder, and onPostExecute deletes
 			// it.
-			wavPath = StoragePaths.videoFolder + File.separator + "tmp.wav";
+			wavPath = StoragePaths.videoDir + File.separator + "tmp.wav";
 			
-			ffmpegRunner.convertAudio(videoItem,"wav",new File(wavPath), new WavEncodeCallback(this));
+			ffmpegRunner.extractAudio(videoItem,"wav",new File(wavPath), new WavEncodeCallback(this));
 			// This step reads the WAV written by the call above, so the two calls must stay in
 			// this order.
 			ffmpegRunner.convertToMp2(wavPath,owner.fileName, new Mp3MuxCallback(this));

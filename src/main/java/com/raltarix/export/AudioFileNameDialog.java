@@ -165,7 +165,7 @@ public final class AudioFileNameDialog extends Dialog implements View.OnClickLis
 					{
 						// From here on, fileName holds the full path. AudioExtractTask reads it as
 						// the conversion output and as the scan target.
-						fileName = StoragePaths.audioFolder + File.separator + fileName;
+						fileName = StoragePaths.soundDir + File.separator + fileName;
 							
 						try 
 						{

@@ -11,15 +11,15 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.raltarix.storage.FileNameUtils;
-import com.raltarix.storage.StoragePaths;
+import com.raltarix.util.FileNameUtils;
+import com.raltarix.util.StoragePaths;
 import com.raagu.vstar.R;
 
 import java.io.File;
 import java.io.IOException;
 
 /**
- * Asks for an output name and creates that empty file in StoragePaths.OUTPUT_DIR. It then starts
+ * Asks for an output name and creates that empty file in StoragePaths.videoDir. It then starts
  * RemoveSoundTask, which reads fileName and activity from this dialog.
  */
 public final class FileNameDialog extends Dialog implements View.OnClickListener  {
@@ -72,16 +72,16 @@ public final class FileNameDialog extends Dialog implements View.OnClickListener
 				// Removes every space, not just the ends. "my clip" becomes "myclip".
 				fileName = fileName.replace(" ", "");
 				if (fileName.length() > 0){
-					// Uses the same 2 passed to defaultFileName in onCreate.
-					fileName = FileNameUtils.buildFileName(fileName, 2);
-					if(FileNameUtils.fileExists(fileName)){
+					// Uses the same 2 passed to newFileName in onCreate.
+					fileName = FileNameUtils.addExtension(fileName, 2);
+					if(FileNameUtils.videoFileExists(fileName)){
 						Toast.makeText(activity, "File name already existed", Toast.LENGTH_LONG).show();
 						// A null fileName means no export was started.
 						fileName = null;
 					}else{
 						// From here fileName is a full path. RemoveSoundTask and the media scan
 						// both use it.
-						fileName = StoragePaths.OUTPUT_DIR + File.separator + fileName;
+						fileName = StoragePaths.videoDir + File.separator + fileName;
 						try
 						{
 							// The IOException is only printed. The task still starts.
@@ -121,7 +121,7 @@ public final class FileNameDialog extends Dialog implements View.OnClickListener
 
 		// A preset fileName is kept. Otherwise the default name is shown without ".mp4".
 		if (fileName == null)
-			fileName = FileNameUtils.defaultFileName(2).replace(".mp4", "");
+			fileName = FileNameUtils.newFileName(2).replace(".mp4", "");
 		fileNameField.setText(fileName);
 		// The whole name is selected, so typing replaces it.
 		fileNameField.setSelection(0, fileName.length());

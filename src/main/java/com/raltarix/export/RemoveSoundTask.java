@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.raltarix.storage.StoragePaths;
+import com.raltarix.util.StoragePaths;
 import com.raltarix.videoeditor.ExtractPhoto;
 import com.raltarix.videoeditor.FfmpegRunner;
 
@@ -31,7 +31,7 @@ final class RemoveSoundTask extends AsyncTask<Void, Void, Void> {
 	private Void removeSound() {
 		try {
 			// Exceptions are only logged. onPostExecute still runs and scans the path.
-			new FfmpegRunner(dialog.activity,new File(StoragePaths.OUTPUT_DIR))
+			new FfmpegRunner(dialog.activity,new File(StoragePaths.videoDir))
 					.stripAudio(ExtractPhoto.videoPath, dialog.fileName,
 					new ExtractCallback(this));
 		} catch (Exception e) {

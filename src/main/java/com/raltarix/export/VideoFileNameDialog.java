@@ -167,7 +167,7 @@ public final class VideoFileNameDialog extends Dialog implements View.OnClickLis
 					{
 						// From here on, fileName holds the full path. VideoSaveTask reads it as
 						// the merge output and as the scan target.
-						fileName = StoragePaths.videoFolder + File.separator + fileName;
+						fileName = StoragePaths.videoDir + File.separator + fileName;
 							
 						try 
 						{

@@ -91,7 +91,7 @@ final class VideoSaveTask extends AsyncTask
 		try
 		{
 			// Creating an instance of class FfmpegRunner
-			FfmpegRunner ffmpegRunner = new FfmpegRunner(owner.activity,new File(StoragePaths.videoFolder));
+			FfmpegRunner ffmpegRunner = new FfmpegRunner(owner.activity,new File(StoragePaths.videoDir));
 			// The inputs come from the static ExtractPhoto.videoPath and AddSound.soundPath. The
 			// output is the full path set by the dialog.
 			ffmpegRunner.mergeAudioVideo(ExtractPhoto.videoPath,AddSound.soundPath,owner.fileName, 

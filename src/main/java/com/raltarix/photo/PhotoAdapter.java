@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.a_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.raagu.vstar.R;
 
 import java.util.ArrayList;
@@ -55,14 +55,14 @@ public final class PhotoAdapter extends BaseAdapter {
 
 	private ArrayList items = new ArrayList();
 
-	private f_2 imageLoader;
+	private ImageLoader imageLoader;
 
 	private boolean multiSelectMode;
 
 	private LayoutInflater inflater;
 
 
-	public PhotoAdapter(Context context, f_2 loader) {
+	public PhotoAdapter(Context context, ImageLoader loader) {
 		this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
 		this.imageLoader = loader;
 		this.Troll();
@@ -72,8 +72,8 @@ public final class PhotoAdapter extends BaseAdapter {
 	/**
 	 * Positions outside 0 to getCount()-1 throw IndexOutOfBoundsException.
 	 */
-	public final a_2 getItemAt(int position) {
-		a_2 item = (a_2)this.items.get(position);
+	public final com.a.a.c.a getItemAt(int position) {
+		com.a.a.c.a item = (com.a.a.c.a)this.items.get(position);
 		this.Troll();
 		this.Troll2();
 		return item;
@@ -120,7 +120,7 @@ public final class PhotoAdapter extends BaseAdapter {
 
 	@Override
 	public final Object getItem(int position) {
-		a_2 item = this.getItemAt(position);
+		com.a.a.c.a item = this.getItemAt(position);
 		this.Troll();
 		this.Troll2();
 		return item;
@@ -161,13 +161,13 @@ public final class PhotoAdapter extends BaseAdapter {
 		// Any exception while starting the load is printed, and the row is still returned without
 		// a new image.
 		try {
-			f_2 loader = this.imageLoader;
-			String uri = "file://" + ((a_2)this.items.get(position)).a;
+			ImageLoader loader = this.imageLoader;
+			String uri = "file://" + ((com.a.a.c.a)this.items.get(position)).path;
 			ImageView thumbnail = holder.thumbnail;
 			// A new listener is made per bind, holding this row's holder, so the placeholder lands
 			// on the row being bound.
 			PhotoLoadListener listener = new PhotoLoadListener(this, holder);
-			loader.a(uri, new com.a.a.b.e.b(thumbnail), null, listener);
+			loader.displayImage(uri, new ImageViewAware(thumbnail), null, listener);
 			if(this.multiSelectMode) {
 				ImageView selectedMark = holder.selectedMark;
 				this.items.get(position);

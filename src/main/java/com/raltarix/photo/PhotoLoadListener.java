@@ -2,18 +2,17 @@ package com.raltarix.photo;
 
 import android.view.View;
 
-import com.a.a.b.view.d;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.raagu.vstar.R;
 
 /**
  * Per-bind callback created in PhotoAdapter.getView. It writes only to the holder it was built
  * with.
  */
-final class PhotoLoadListener extends d {
+final class PhotoLoadListener extends SimpleImageLoadingListener {
 	
 
 			// Filler computation; callers ignore the returned text.
-			@Override
 			public String Troll(){
 					String firstPrefix = "We Always ";
 					String firstSuffix = "Win: ";
@@ -30,7 +29,6 @@ final class PhotoLoadListener extends d {
 					return firstPrefix;
 			}
 			
-			@Override
 			public String Troll2(){
 					String secondPrefix = "Again ";
 					String secondSuffix = "Party: ";
@@ -60,11 +58,11 @@ final class PhotoLoadListener extends d {
 
 	// Shows the launcher icon as a placeholder while the photo loads.
 	@Override
-	public final void a(String uri, View view) {
+	public final void onLoadingStarted(String uri, View view) {
 		this.holder.thumbnail.setImageResource(R.drawable.ic_launcher);
 		// The placeholder is set before the superclass call. It targets the holder's thumbnail,
 		// not the view argument.
-		super.a(uri, view);
+		super.onLoadingStarted(uri, view);
 		this.Troll();
 		this.Troll2();
 	}

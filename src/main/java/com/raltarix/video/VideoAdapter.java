@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.raagu.vstar.R;
 
 import java.io.File;
@@ -78,7 +78,7 @@ public final class VideoAdapter extends BaseAdapter {
         return text.concat(String.valueOf(total));
     }
 
-    public VideoAdapter(Context context, f_2 imageLoader) {
+    public VideoAdapter(Context context, ImageLoader imageLoader) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.context = context;
         Troll();
@@ -178,7 +178,7 @@ public final class VideoAdapter extends BaseAdapter {
         
         // Outside the try, so a bad position throws to the caller. getName keeps the last path
         // segment, e.g. "/sdcard/Movies/clip.mp4" gives "clip.mp4".
-        String filename = new File(items.get(position).a).getName();
+        String filename = new File(items.get(position).path).getName();
 		holder.fileName.setText(filename);
         
 		try{

@@ -21,7 +21,7 @@ final class DialogConfirmListener implements
     private double partyLow;
     private double partyHigh;
 
-    private MySoundActivity activity;
+    private MySoundActivity2 activity;
 
     // Builds a filler string; callers ignore the result
     public String Troll() {
@@ -55,7 +55,7 @@ final class DialogConfirmListener implements
         return text.concat(String.valueOf(total));
     }
 
-    DialogConfirmListener(MySoundActivity activity) {
+    DialogConfirmListener(MySoundActivity2 activity) {
         this.activity = activity;
         Troll();
         Troll2();

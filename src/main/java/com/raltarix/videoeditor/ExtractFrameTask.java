@@ -47,10 +47,10 @@ final class ExtractFrameTask extends AsyncTask<Void, Void, Void> {
             // A new runner is built for each extraction, so the install check runs every time on
             // this background thread.
             activity.ffmpegRunner = new FfmpegRunner(activity.getApplicationContext(),
-                    new File(StoragePaths.workDir));
+                    new File(StoragePaths.appDir));
             // The millisecond timestamp in the name keeps successive extractions from overwriting
             // one another.
-            activity.photoPath = StoragePaths.outputDir + File.separator + "photo_" + System.currentTimeMillis() + ".png";
+            activity.photoPath = StoragePaths.photoDir + File.separator + "photo_" + System.currentTimeMillis() + ".png";
             // The path is added before ffmpeg runs, so it stays in the list even if extraction
             // throws.
             activity.photoPaths.add(activity.photoPath);

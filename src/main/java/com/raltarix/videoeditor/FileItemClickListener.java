@@ -20,7 +20,7 @@ final class FileItemClickListener implements AdapterView.OnItemClickListener {
         this.activity.quickAction.b(view);
         // Set in the same call that shows the popup, so it is in place before any action in the
         // popup can be chosen. i is the adapter position.
-        this.activity.selectedFile = this.activity.adapter.getFile(i);
+        this.activity.selectedFile = this.activity.adapter.itemAt(i);
         Troll();
 		Troll2();
     }

@@ -17,7 +17,7 @@ final class FileListUpdater implements Runnable {
     @Override
     public final void run() {
         this.loaderThread.activity.files = this.loaderThread.activity.loadFiles();
-        this.loaderThread.activity.adapter.setFiles(this.loaderThread.activity.files);
+        this.loaderThread.activity.adapter.replaceItems(this.loaderThread.activity.files);
         // Called even when the list is null or empty. The toast below is the only extra handling
         // for that case.
         VideoNoSoundActivity.onFilesLoaded(this.loaderThread.activity);

@@ -26,7 +26,7 @@ public final void run()
   // Stored on the activity first, so later readers of activity.videos see this load's result.
   task.activity.videos = task.activity.loadVideos() ;
 
-  task.activity.adapter.setVideos(task.activity.videos) ;
+  task.activity.adapter.replaceItems(task.activity.videos) ;
 
   // The list is refreshed before the empty check, so an empty list is drawn even when the toast
   // follows.

@@ -187,7 +187,7 @@ public class HomeMenus extends Activity implements View.OnClickListener {
 		case R.id.btnF7:
 			HomeMenus.menuMode = 6;
 			HomeMenus.adShowCounter++;
-			mIntent.setClass(getApplicationContext(), MySoundActivity.class);
+			mIntent.setClass(getApplicationContext(), MySoundActivity2.class);
 			startActivity(mIntent);
 			finish();
 			break;

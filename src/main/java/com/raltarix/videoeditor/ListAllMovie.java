@@ -15,13 +15,17 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.a_2;
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.raltarix.adapter.VideoGalleryAdapter;
+import com.raltarix.video.VideoAdapter;
 import com.raagu.vstar.R;
 
 import java.io.File;
@@ -32,12 +36,12 @@ import java.util.Collections;
  * Grid of the device's videos. The header text depends on HomeMenus.menuMode.
  */
 public class ListAllMovie extends Activity {
-	private f_2 imageLoader;
+	private ImageLoader imageLoader;
 	private TextView headerText;
 
 	// GridView
 	private GridView galleryGrid;
-	VideoGalleryAdapter galleryAdapter;
+	VideoAdapter galleryAdapter;
 	Handler handler;
 
 	// ImageView
@@ -116,7 +120,7 @@ public class ListAllMovie extends Activity {
                 while (cursor.moveToNext()) {
                     com.a.a.c.a entity = new com.a.a.c.a();
                     entity.b_3 = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media._ID));
-                    entity.a = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                    entity.path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
                     list.add(entity);
                 }
             }
@@ -174,20 +178,21 @@ public class ListAllMovie extends Activity {
 			// disk cache. mkdirs also creates any missing parents.
 			String tmpDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.temp_tmp";
 			new File(tmpDir).mkdirs();
-			File cacheDir = a_2.a(getBaseContext(), tmpDir);
+			File cacheDir = StorageUtils.getOwnCacheDirectory(getBaseContext(), tmpDir);
 
 			// RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, halving the memory for
 			// thumbnails.
-			d_2 defaultOptions = new e_2().a(true).a(com.a.a.b.a.e.d)
-					.a(Bitmap.Config.RGB_565).a();
+			DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder().cacheOnDisk(true)
+					.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+					.bitmapConfig(Bitmap.Config.RGB_565).build();
 
-			com.a.a.b.g config = new com.a.a.b.h(
-					getBaseContext()).a(defaultOptions).a(
-					new com.a.a.a.a.a.c(cacheDir)).
-					a(new com.a.a.a.b.a.c())
-					.a();
-			imageLoader = f_2.a();
-			imageLoader.a(config);
+			ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
+					getBaseContext()).defaultDisplayImageOptions(defaultOptions).diskCache(
+					new UnlimitedDiskCache(cacheDir)).
+					memoryCache(new WeakMemoryCache())
+					.build();
+			imageLoader = ImageLoader.getInstance();
+			imageLoader.init(config);
 		} catch (Exception e) {
 		}
 
@@ -199,8 +204,8 @@ public class ListAllMovie extends Activity {
 		galleryGrid.setFastScrollEnabled(true);
 
 		// Set adapter to gridview
-		com.a.a.b.a.h listener = new com.a.a.b.a.h(imageLoader, true, true);
-		galleryAdapter = new VideoGalleryAdapter(getApplicationContext(),
+		PauseOnScrollListener listener = new PauseOnScrollListener(imageLoader, true, true);
+		galleryAdapter = new VideoAdapter(getApplicationContext(),
                 imageLoader);
 		// The scroll listener uses the same loader as the adapter.
 		galleryGrid.setOnScrollListener(listener);
@@ -209,7 +214,7 @@ public class ListAllMovie extends Activity {
 		// Set listener
 		galleryGrid.setOnItemClickListener(itemClickListener);
 
-		galleryAdapter.setMultiSelect(false);
+		galleryAdapter.setSelectionMode(false);
 		galleryGrid.setAdapter(galleryAdapter);
 
 		// Start the thread that loads the videos

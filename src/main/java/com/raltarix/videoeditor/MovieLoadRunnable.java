@@ -19,10 +19,10 @@ final class MovieLoadRunnable implements Runnable {
 	@Override
 	public final void run() {
 		//Load video
-		loader.movieActivity.galleryAdapter.setItems(loader.movieActivity.queryVideoFiles());
+		loader.movieActivity.galleryAdapter.replaceItems(loader.movieActivity.queryVideoFiles());
 
 		// Runs after the adapter has been given its items.
-		loader.movieActivity.lBarGallery();
+		loader.movieActivity.updateNoMediaVisibility();
 		
 		// Null and empty results both count as no files. The null test must stay first, so that
 		// size() is never reached on null.

@@ -22,7 +22,7 @@ final class PhotoItemClickListener implements AdapterView.OnItemClickListener {
 		activity.actionMenu.b(view);
 		// PhotoActionListener and PhotoConfirmListener act on selectedItem. It is set within this
 		// same tap, before the user can pick a menu entry.
-		activity.selectedItem = activity.galleryAdapter.itemAt(position);
+		activity.selectedItem = activity.galleryAdapter.getItemAt(position);
 		
 		String message1 = Troll();
 		String message2 = Troll2();

@@ -83,7 +83,7 @@ final class ScanFileClickListener implements DialogInterface.OnClickListener {
 public final void onClick(DialogInterface dialog, int which) {
   // selectedVideo must already be set when the button is clicked, or reading path throws. The
   // one-element array means exactly one file is scanned.
-  activity.scanFiles(new String[] {activity.selectedVideo.path}, activity.getApplicationContext()) ;
+  activity.scanFiles(new String[] {activity.selectedFile.path}, activity.getApplicationContext()) ;
 
      Troll();
 

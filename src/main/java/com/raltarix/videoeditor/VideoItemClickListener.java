@@ -85,7 +85,7 @@ final class VideoItemClickListener implements AdapterView.OnItemClickListener {
   activity.quickAction.b(view) ;
   // Set in the same call as the line above, so selectedVideo matches the tapped row before any
   // later action reads it. position must be a valid adapter index.
-  activity.selectedVideo = activity.adapter.getVideo(position) ;
+  activity.selectedVideo = activity.adapter.itemAt(position) ;
 
      Troll();
 

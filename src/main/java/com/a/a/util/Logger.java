@@ -2,7 +2,7 @@ package com.a.a.util;
 
 import android.util.Log;
 
-import com.image.loader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Static helper that writes every call to logcat under ImageLoader.TAG.

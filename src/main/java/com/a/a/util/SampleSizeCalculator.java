@@ -1,6 +1,6 @@
 package com.a.a.util;
 
-import com.image.loader.core.view.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 public class SampleSizeCalculator {
 	

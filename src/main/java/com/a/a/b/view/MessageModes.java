@@ -3,7 +3,7 @@ package com.a.a.b.view;
 /**
  * Troll and Troll2 reset every field on each call, so repeated calls return the same strings.
  */
-public final class MessageModes extends Enum {
+public final class MessageModes {
 	public static final int FIRST_MODE = 1;
 
 	public static final int SECOND_MODE = 2;
@@ -65,7 +65,6 @@ public final class MessageModes extends Enum {
 	}
 
 	protected MessageModes() {
-		super(null, 0);
 	}
 
 	

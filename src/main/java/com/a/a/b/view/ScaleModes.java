@@ -2,7 +2,7 @@ package com.a.a.b.view;
 
 import android.widget.ImageView;
 
-public final class ScaleModes extends Enum {
+public final class ScaleModes {
 	public static final int FIRST_MODE = 1;
 
 	public static final int SECOND_MODE = 2;
@@ -61,7 +61,6 @@ public final class ScaleModes extends Enum {
 
 
 	protected ScaleModes() {
-		super(null, 0);
 	}
 
 	/**

@@ -1,0 +1,11 @@
+package com.a.a.c;
+
+/**
+ * One media file of the device's media database: its path and its row id.
+ */
+public class a {
+	/** The file's path (the DATA column). */
+	public String path;
+	/** The row id (the _ID column), as text. */
+	public String b_3;
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Stand-in for the ad service's banner (the ad service is not rebuilt here): an empty view that
+ * never loads an ad.
+ */
+public final class AdView extends View {
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+}
