@@ -1,0 +1,125 @@
+package com.raltarix.videoeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.GridView;
+
+import com.raagu.vstar.R;
+import com.raltarix.host.MediaStoreStandIn;
+
+import org.robolectric.Robolectric;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** Test helpers: the host's part, media files made by the machine's ffmpeg, and waiting. */
+final class Device {
+
+	private Device() {
+	}
+
+	/** Host stand-ins in place, with empty external storage. */
+	static File setUp() throws Exception {
+		MediaStoreStandIn.install();
+		File root = Environment.getExternalStorageDirectory();
+		for (File file : root.listFiles()) {
+			delete(file);
+		}
+		return root;
+	}
+
+	private static void delete(File file) {
+		File[] children = file.listFiles();
+		if (children != null) {
+			for (File child : children) {
+				delete(child);
+			}
+		}
+		file.delete();
+	}
+
+	/** Idles the main looper until the condition holds, for up to 30 s. */
+	static void waitUntil(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 30000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.call()) {
+				return;
+			}
+			if (System.currentTimeMillis() > end) {
+				fail("timed out");
+			}
+			Thread.sleep(20);
+		}
+	}
+
+	/** Runs a program of the machine and gives its output lines; it must exit with 0. */
+	static List<String> run(String... command) throws Exception {
+		Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+		List<String> lines = new ArrayList<String>();
+		BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+		for (String line; (line = reader.readLine()) != null; ) {
+			lines.add(line);
+		}
+		assertEquals(lines.toString(), 0, process.waitFor());
+		return lines;
+	}
+
+	/** A 320x240 test video of the given seconds, with a 440 Hz tone when withSound. */
+	static File video(File file, int seconds, boolean withSound) throws Exception {
+		file.getParentFile().mkdirs();
+		List<String> command = new ArrayList<String>(Arrays.asList("ffmpeg", "-v", "error", "-y", "-f", "lavfi",
+				"-i", "testsrc=size=320x240:rate=25:duration=" + seconds));
+		if (withSound) {
+			command.addAll(Arrays.asList("-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds));
+		}
+		command.addAll(Arrays.asList("-pix_fmt", "yuv420p", file.getPath()));
+		run(command.toArray(new String[0]));
+		return file;
+	}
+
+	/** The codec types of the file's streams, such as [video, audio]. */
+	static List<String> streams(File file) throws Exception {
+		return run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0", file.getPath());
+	}
+
+	static double duration(File file) throws Exception {
+		return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of",
+				"csv=p=0", file.getPath()).get(0));
+	}
+
+	/** Starts the activity that from asked for last, as Android would. */
+	static <T extends Activity> T next(Activity from, Class<T> expected) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(expected.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(expected, intent).setup().get();
+	}
+
+	/** From the home menu's button through the video list's row of video to the tool screen. */
+	static <T extends Activity> T openTool(int button, File video, Class<T> tool) throws Exception {
+		HomeMenus home = Robolectric.buildActivity(HomeMenus.class).setup().get();
+		home.findViewById(button).performClick();
+		final ListAllMovie list = next(home, ListAllMovie.class);
+		GridView grid = (GridView) list.findViewById(R.id.gridGallery);
+		waitUntil(() -> list.galleryAdapter.getCount() > 0);
+		for (int i = 0; i < list.galleryAdapter.getCount(); i++) {
+			if (list.galleryAdapter.itemAt(i).path.equals(video.getPath())) {
+				grid.performItemClick(null, i, i);
+			}
+		}
+		assertTrue(list.isFinishing());
+		return next(list, tool);
+	}
+}
