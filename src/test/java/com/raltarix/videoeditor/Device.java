@@ -1,20 +1,25 @@
 package com.raltarix.videoeditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.GridView;
+import android.widget.PopupMenu;
 
 import com.raagu.vstar.R;
 import com.raltarix.host.MediaStoreStandIn;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -105,6 +110,27 @@ final class Device {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(expected.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(expected, intent).setup().get();
+	}
+
+	/** Taps row of the screen's list and picks action 1 Open, 2 Share, 3 Rate or 4 Delete. */
+	static void pick(Activity screen, int row, int action) {
+		GridView grid = (GridView) screen.findViewById(R.id.gridGallery);
+		grid.performItemClick(grid.getAdapter().getView(row, null, grid), row, row);
+		PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+		shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(action - 1));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Deletes the file of row through the quick action: first No, which keeps it, then Yes. */
+	static void delete(Activity screen, int row, File file) {
+		pick(screen, row, 4);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(file.exists());
+		pick(screen, row, 4);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(file.exists());
 	}
 
 	/** From the home menu's button through the video list's row of video to the tool screen. */

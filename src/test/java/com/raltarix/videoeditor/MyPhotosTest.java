@@ -1,0 +1,67 @@
+package com.raltarix.videoeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import com.raagu.vstar.R;
+import com.raltarix.util.StoragePaths;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyPhotosTest {
+
+	@Before
+	public void setUp() throws Exception {
+		Device.setUp();
+	}
+
+	private static File photo(String name) throws Exception {
+		File file = new File(StoragePaths.photoDir, name);
+		file.getParentFile().mkdirs();
+		Device.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=64x48", "-frames:v", "1", file.getPath());
+		return file;
+	}
+
+	@Test
+	public void thePhotosAreDrawnInTheGridAndTheTappedOneIsSharedThenDeleted() throws Exception {
+		File first = photo("photo_1.png");
+		File second = photo("photo_2.png");
+		final ListPhotoActivity screen = Robolectric.buildActivity(ListPhotoActivity.class).setup().get();
+		final GridView grid = (GridView) screen.findViewById(R.id.gridGallery);
+		Device.waitUntil(() -> screen.galleryAdapter.getCount() == 2);
+		assertEquals(second.getPath(), screen.galleryAdapter.getItemAt(0).path);
+		for (int row = 0; row < 2; row++) {
+			View cell = screen.galleryAdapter.getView(row, null, grid);
+			final ImageView thumbnail = (ImageView) cell.findViewById(R.id.imgQueue);
+			Device.waitUntil(() -> thumbnail.getDrawable() instanceof BitmapDrawable
+					&& ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth() == 64);
+		}
+
+		Device.pick(screen, 1, 2);
+		Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, share.getAction());
+		assertEquals(Uri.fromFile(first), share.getParcelableExtra(Intent.EXTRA_STREAM));
+		Device.pick(screen, 1, 1);
+		Intent open = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("image/*", open.getType());
+		assertEquals(Uri.fromFile(first), open.getData());
+
+		Device.delete(screen, 1, first);
+		Device.waitUntil(() -> screen.galleryAdapter.getCount() == 1);
+		assertEquals(second.getPath(), screen.galleryAdapter.getItemAt(0).path);
+	}
+}

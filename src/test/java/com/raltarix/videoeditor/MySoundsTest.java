@@ -1,0 +1,56 @@
+package com.raltarix.videoeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.raagu.vstar.R;
+import com.raltarix.util.StoragePaths;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class MySoundsTest {
+
+	@Before
+	public void setUp() throws Exception {
+		Device.setUp();
+	}
+
+	private static File sound(String name) throws Exception {
+		File file = new File(StoragePaths.soundDir, name);
+		file.getParentFile().mkdirs();
+		Device.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=duration=1", file.getPath());
+		return file;
+	}
+
+	@Test
+	public void theSoundsAreListedByNameAndTheTappedOneIsOpenedThenDeleted() throws Exception {
+		File first = sound("first.mp3");
+		File second = sound("second.mp3");
+		final MySoundActivity2 screen = Robolectric.buildActivity(MySoundActivity2.class).setup().get();
+		GridView grid = (GridView) screen.findViewById(R.id.gridGallery);
+		Device.waitUntil(() -> screen.fileAdapter.getCount() == 2);
+		assertEquals("second.mp3", ((TextView) screen.fileAdapter.getView(0, null, grid).findViewById(R.id.fileNanme)).getText());
+		assertEquals("first.mp3", ((TextView) screen.fileAdapter.getView(1, null, grid).findViewById(R.id.fileNanme)).getText());
+
+		Device.pick(screen, 1, 1);
+		Intent open = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_VIEW, open.getAction());
+		assertEquals(Uri.fromFile(first), open.getData());
+
+		Device.delete(screen, 1, first);
+		Device.waitUntil(() -> screen.fileAdapter.getCount() == 1);
+		assertEquals(second.getPath(), screen.fileAdapter.getItemAt(0).path);
+	}
+}
