@@ -33,9 +33,7 @@ public class AddSoundTest {
 	@Test
 	public void thePickedSoundIsMergedIntoTheSilentVideo() throws Exception {
 		File video = Device.video(new File(root, "DCIM/silent.mp4"), 2, false);
-		File sound = new File(root, "Music/tone.wav");
-		sound.getParentFile().mkdirs();
-		Device.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=3", sound.getPath());
+		File sound = Device.ffmpeg(new File(root, "Music/tone.wav"), "-f", "lavfi", "-i", "sine=duration=3");
 		final AddSound tool = Device.openTool(R.id.btnF3, video, AddSound.class);
 
 		tool.findViewById(R.id.btnSound).performClick();

@@ -82,17 +82,22 @@ final class Device {
 		return lines;
 	}
 
-	/** A 320x240 test video of the given seconds, with a 440 Hz tone when withSound. */
-	static File video(File file, int seconds, boolean withSound) throws Exception {
+	/** Makes file with the machine's ffmpeg from the given arguments. */
+	static File ffmpeg(File file, String... args) throws Exception {
 		file.getParentFile().mkdirs();
-		List<String> command = new ArrayList<String>(Arrays.asList("ffmpeg", "-v", "error", "-y", "-f", "lavfi",
-				"-i", "testsrc=size=320x240:rate=25:duration=" + seconds));
-		if (withSound) {
-			command.addAll(Arrays.asList("-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds));
-		}
-		command.addAll(Arrays.asList("-pix_fmt", "yuv420p", file.getPath()));
+		List<String> command = new ArrayList<String>(Arrays.asList("ffmpeg", "-v", "error", "-y"));
+		command.addAll(Arrays.asList(args));
+		command.add(file.getPath());
 		run(command.toArray(new String[0]));
 		return file;
+	}
+
+	/** A 320x240 test video of the given seconds, with a 440 Hz tone when withSound. */
+	static File video(File file, int seconds, boolean withSound) throws Exception {
+		String picture = "testsrc=size=320x240:rate=25:duration=" + seconds;
+		return withSound
+				? ffmpeg(file, "-f", "lavfi", "-i", picture, "-f", "lavfi", "-i", "sine=duration=" + seconds, "-pix_fmt", "yuv420p")
+				: ffmpeg(file, "-f", "lavfi", "-i", picture, "-pix_fmt", "yuv420p");
 	}
 
 	/** The codec types of the file's streams, such as [video, audio]. */

@@ -30,10 +30,7 @@ public class MyPhotosTest {
 	}
 
 	private static File photo(String name) throws Exception {
-		File file = new File(StoragePaths.photoDir, name);
-		file.getParentFile().mkdirs();
-		Device.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=64x48", "-frames:v", "1", file.getPath());
-		return file;
+		return Device.ffmpeg(new File(StoragePaths.photoDir, name), "-f", "lavfi", "-i", "testsrc=size=64x48", "-frames:v", "1");
 	}
 
 	@Test

@@ -28,10 +28,7 @@ public class MySoundsTest {
 	}
 
 	private static File sound(String name) throws Exception {
-		File file = new File(StoragePaths.soundDir, name);
-		file.getParentFile().mkdirs();
-		Device.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=duration=1", file.getPath());
-		return file;
+		return Device.ffmpeg(new File(StoragePaths.soundDir, name), "-f", "lavfi", "-i", "sine=duration=1");
 	}
 
 	@Test

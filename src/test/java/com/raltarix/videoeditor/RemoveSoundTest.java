@@ -66,6 +66,12 @@ public class RemoveSoundTest {
 		assertEquals("File name already existed", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, existing.length());
 		assertEquals(Arrays.asList("taken.mp4"), Arrays.asList(new File(StoragePaths.videoDir).list()));
+		tool.findViewById(R.id.btnSave).performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertEquals("Video_", ((EditText) dialog.findViewById(R.id.edit_file_name)).getText().toString().replaceAll("\\d+$", ""));
+		dialog.findViewById(R.id.buttonCancel).performClick();
+		assertFalse(dialog.isShowing());
+		assertEquals(Arrays.asList("taken.mp4"), Arrays.asList(new File(StoragePaths.videoDir).list()));
 		assertFalse(tool.isFinishing());
 	}
 }
