@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -43,6 +44,10 @@ public class GrabPhotosTest {
 		final ListAllMovie list = Robolectric.buildActivity(ListAllMovie.class).setup().get();
 		Device.waitUntil(() -> list.galleryAdapter.getCount() == 2);
 		assertEquals(second.getPath(), list.galleryAdapter.itemAt(0).path);
+		GridView grid = (GridView) list.findViewById(R.id.gridGallery);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(grid.getHeight() > 0);
+		assertEquals(2, grid.getChildCount());
 		final ExtractPhoto tool = Device.openTool(R.id.btnF1, second, ExtractPhoto.class);
 		assertEquals(second.getPath(), ExtractPhoto.videoPath);
 		assertEquals(second.getPath(), shadowOf(tool.videoView).getVideoPath());
