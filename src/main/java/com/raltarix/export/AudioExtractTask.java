@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.raltarix.videoeditor.ExtractPhoto;
 import com.raltarix.videoeditor.FfmpegRunner;
@@ -80,6 +81,11 @@ final class AudioExtractTask extends AsyncTask
 	private String wavPath;
 	
 	/**
+	 * Set when the extraction threw; the result is then neither scanned nor shown
+	 */
+	private boolean failed;
+	
+	/**
 	 * Owner dialog
 	 */
 	final AudioFileNameDialog owner;
@@ -91,7 +97,7 @@ final class AudioExtractTask extends AsyncTask
 	 */
 	private Void extractAudio()
 	{
-		// Any exception is only logged. onPostExecute still scans the output and deletes the WAV.
+		// Any exception is logged and marks the task failed. onPostExecute deletes the WAV either way.
 		try
 		{
 			// Creating an instance of class FfmpegRunner
@@ -113,6 +119,7 @@ final class AudioExtractTask extends AsyncTask
 		catch (Exception e)
 		{
 			Log.e("Photo Save Dialog",e.getLocalizedMessage()+"");
+			failed = true;
 		}
 		Troll();
 		Troll2();
@@ -139,6 +146,17 @@ final class AudioExtractTask extends AsyncTask
 	protected final void onPostExecute(Object result) 
 	{
 		Void x = (Void)result;
+		
+		if (failed)
+		{
+			// The screen stays, so the user can try again; the empty output file goes.
+			progressDialog.dismiss();
+			progressDialog = null;
+			new File(owner.fileName).delete();
+			new File(wavPath).delete();
+			Toast.makeText(owner.activity, "Mp3 extracting failed", Toast.LENGTH_LONG).show();
+			return;
+		}
 		
 		// The scan targets the full path chosen in the dialog.
 		MediaScannerConnection.scanFile(owner.activity.getApplicationContext(),new String[]{

@@ -66,7 +66,7 @@ public final class FileNameDialog extends Dialog implements View.OnClickListener
 		imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
 		switch (v.getId()) {
 			case R.id.buttonOK:
-				this.dismiss();
+				// The dialog stays open for an empty or taken name and closes once the save starts.
 				fileName = fileNameField.getText().toString();
 				fileName = fileName.trim();
 				// Removes every space, not just the ends. "my clip" becomes "myclip".
@@ -91,6 +91,7 @@ public final class FileNameDialog extends Dialog implements View.OnClickListener
 						{
 							e.printStackTrace();
 						}
+						this.dismiss();
 						new RemoveSoundTask(this).execute();
 					}
 				}

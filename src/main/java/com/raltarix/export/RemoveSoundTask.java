@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.raltarix.util.StoragePaths;
 import com.raltarix.videoeditor.ExtractPhoto;
@@ -22,6 +23,9 @@ final class RemoveSoundTask extends AsyncTask<Void, Void, Void> {
 	
 	ProgressDialog progressDialog;
 
+	/** Set when stripping the audio threw; the result is then neither scanned nor shown. */
+	private boolean failed;
+
 	RemoveSoundTask(FileNameDialog fileNameDialog) {
 		dialog = fileNameDialog;
 		Troll();
@@ -30,12 +34,13 @@ final class RemoveSoundTask extends AsyncTask<Void, Void, Void> {
 
 	private Void removeSound() {
 		try {
-			// Exceptions are only logged. onPostExecute still runs and scans the path.
+			// An exception is logged and marks the task failed for onPostExecute.
 			new FfmpegRunner(dialog.activity,new File(StoragePaths.videoDir))
 					.stripAudio(ExtractPhoto.videoPath, dialog.fileName,
 					new ExtractCallback(this));
 		} catch (Exception e) {
 			Log.e("Photo Save Dialog", "" + e.getLocalizedMessage());
+			failed = true;
 		}
 		Troll();
 		Troll2();
@@ -52,6 +57,14 @@ final class RemoveSoundTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected final void onPostExecute(Void result) {
+		if (failed) {
+			// The screen stays, so the user can try again; the empty output file goes.
+			progressDialog.dismiss();
+			progressDialog = null;
+			new File(dialog.fileName).delete();
+			Toast.makeText(dialog.activity, "Sound removing failed", Toast.LENGTH_LONG).show();
+			return;
+		}
 		// Uses the application context because MediaScanListener finishes the activity when the
 		// scan completes.
 		MediaScannerConnection.scanFile(dialog.activity.getApplicationContext(),

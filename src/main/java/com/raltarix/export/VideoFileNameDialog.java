@@ -136,10 +136,8 @@ public final class VideoFileNameDialog extends Dialog implements View.OnClickLis
 
 			case R.id.buttonOK:
 			{
-				// The dialog closes before the name is checked, so an empty or taken name shows a
-				// toast with the dialog already gone.
-				this.dismiss();
-				
+				// The dialog stays open while the name is checked, so an empty or taken name can be
+				// corrected after the toast. It closes once the save starts.
 				fileName =fileNameField.getText().toString();
 				fileName = fileName.trim();
 				// Leading and trailing whitespace is trimmed, and every inner space is removed, so
@@ -182,6 +180,7 @@ public final class VideoFileNameDialog extends Dialog implements View.OnClickLis
 						
 						// The task keeps this dismissed dialog and reads its activity and fileName
 						// later.
+						this.dismiss();
 						new VideoSaveTask(this).execute(new Void[0]);
 					}
 				}

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.raltarix.videoeditor.AddSound;
 import com.raltarix.videoeditor.ExtractPhoto;
@@ -75,6 +76,11 @@ final class VideoSaveTask extends AsyncTask
 	ProgressDialog progressDialog;
 
 	/**
+	 * Set when the merge threw; the result is then neither scanned nor shown
+	 */
+	private boolean failed;
+
+	/**
 	 * Owner dialog
 	 */
 	final VideoFileNameDialog owner;
@@ -86,8 +92,7 @@ final class VideoSaveTask extends AsyncTask
 	 */
 	private Void saveVideoWithSound() 
 	{
-		// Any exception is only logged. The task still returns null, and onPostExecute scans the
-		// file and leaves the screen.
+		// Any exception is logged and marks the task failed, so onPostExecute keeps the screen.
 		try
 		{
 			// Creating an instance of class FfmpegRunner
@@ -101,6 +106,7 @@ final class VideoSaveTask extends AsyncTask
 		{
 			// Appending "" turns a null message into the text "null".
 			Log.e("Photo Save Dialog",e.getLocalizedMessage()+"");
+			failed = true;
 		}
 
 		Troll();
@@ -132,6 +138,16 @@ final class VideoSaveTask extends AsyncTask
 		// The chosen sound is cleared on the UI thread once the background work ends, so a later
 		// save has no sound unless one is picked again.
 		AddSound.soundPath = null;
+		
+		if (failed)
+		{
+			// The screen stays, so the user can try again; the empty output file goes.
+			progressDialog.dismiss();
+			progressDialog = null;
+			new File(owner.fileName).delete();
+			Toast.makeText(owner.activity, "Sound and Video combining failed", Toast.LENGTH_LONG).show();
+			return;
+		}
 		
 		MediaScannerConnection.scanFile(owner.activity.getApplicationContext(),new String[]{
 		owner.fileName },null, new VideoScanListener(this));

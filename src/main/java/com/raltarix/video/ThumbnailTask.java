@@ -14,6 +14,8 @@ final class ThumbnailTask extends AsyncTask<Void, Void, Void> {
     private ImageView imageView;
     private Bitmap thumbnail;
     private String videoId;
+    // The row's position tag when this task began; a recycled row has another one by the end.
+    private Object positionTag;
 
     private String trollFirstText;
     private String trollSecondText;
@@ -67,6 +69,7 @@ final class ThumbnailTask extends AsyncTask<Void, Void, Void> {
 		this.adapter = adapter;
 		this.imageView = imageView;
 		this.videoId = videoId;
+		this.positionTag = imageView.getTag();
 		Troll();
 		Troll2();
 	}
@@ -85,7 +88,8 @@ final class ThumbnailTask extends AsyncTask<Void, Void, Void> {
     protected final void onPostExecute (Void result) {
 		// Runs on the UI thread. If no thumbnail was found, the bitmap is null and the image is
 		// cleared.
-		imageView.setImageBitmap(thumbnail);
+		if (positionTag.equals(imageView.getTag()))
+			imageView.setImageBitmap(thumbnail);
         super.onPostExecute(result);
         Troll();
         Troll2();

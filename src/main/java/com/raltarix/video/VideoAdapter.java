@@ -122,7 +122,7 @@ public final class VideoAdapter extends BaseAdapter {
    
 
     public final void setSelectionMode(boolean selectionMode) {
-    	this.selectionMode = true;
+    	this.selectionMode = selectionMode;
     	Troll();
     	Troll2();
 	}

@@ -1,7 +1,9 @@
 package com.raltarix.videoeditor;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import net.londatiga.android.m;
 import net.londatiga.android.q;
@@ -73,20 +75,24 @@ final class AudioActionListener implements q {
             // setData alone would clear the type, and setType alone would clear the data.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.activity.selectedFile.path));
             Uri data = Uri.fromFile(new File(this.activity.selectedFile.path));
-            intent.setDataAndType(data, "video/*");
+            intent.setDataAndType(data, "audio/*");
             this.activity.startActivity(Intent.createChooser(intent, "Open Audio"));
         } else if (actionId == 2) { // ACTION_SHARE
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(this.activity.selectedFile.path)));
-            intent.setType("video/*");
+            intent.setType("audio/*");
             this.activity.startActivity(Intent.createChooser(intent, "Share Audio"));
         } else if (actionId == 3) { // ACTION_RATE
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // Only an app that handles the market scheme can open this. If none is installed,
-            // startActivity throws ActivityNotFoundException.
+            // startActivity throws ActivityNotFoundException and the user is told so.
             intent.setData(Uri.parse("market://details?id=" + this.activity.getApplicationContext().getPackageName()));
-            this.activity.startActivity(intent);
+            try {
+                this.activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this.activity, "No app store found", Toast.LENGTH_SHORT).show();
+            }
         } else if (actionId == 4) {
             this.activity.showDeleteDialog();
         }

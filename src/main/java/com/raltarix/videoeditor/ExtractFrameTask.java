@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.media.util.time.TimeFormatter;
 import com.raltarix.util.StoragePaths;
@@ -32,6 +33,8 @@ final class ExtractFrameTask extends AsyncTask<Void, Void, Void> {
     private double trollvarb;
     private double trollvarc;
     private ExtractPhoto activity;
+    // Set when the extraction threw; no photo is then shown or scanned.
+    private boolean failed;
 
     ExtractFrameTask(ExtractPhoto activity) {
         this.activity = activity;
@@ -51,14 +54,15 @@ final class ExtractFrameTask extends AsyncTask<Void, Void, Void> {
             // The millisecond timestamp in the name keeps successive extractions from overwriting
             // one another.
             activity.photoPath = StoragePaths.photoDir + File.separator + "photo_" + System.currentTimeMillis() + ".png";
-            // The path is added before ffmpeg runs, so it stays in the list even if extraction
-            // throws.
+            // The path is added before ffmpeg runs and taken out again if extraction throws.
             activity.photoPaths.add(activity.photoPath);
             activity.ffmpegRunner.extractFrame(ExtractPhoto.videoPath, activity.photoPath,
                     TimeFormatter.formatMillis(activity.currentPosition),
                     new ExtractCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
+            activity.photoPaths.remove(activity.photoPath);
+            failed = true;
         }
         Troll();
         Troll2();
@@ -73,6 +77,11 @@ final class ExtractFrameTask extends AsyncTask<Void, Void, Void> {
             // handler.
             activity.handler.postDelayed(new DismissDialogRunnable(this), 1000);
         } catch (Exception ignored) {
+        }
+        if (failed) {
+            activity.videoView.start();
+            Toast.makeText(activity, "Photo extracting failed", Toast.LENGTH_LONG).show();
+            return;
         }
         try {
             MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[]{activity.photoPath}, null, new MediaScanListener(this));

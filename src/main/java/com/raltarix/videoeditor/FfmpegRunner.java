@@ -15,7 +15,8 @@ import java.util.Locale;
 
 /**
  * Wraps an ffmpeg executable copied into the app's private "bin" directory and builds argument
- * lists for it. Every public operation blocks until the process exits.
+ * lists for it. Every public operation blocks until the process exits, and throws IOException when
+ * ffmpeg fails.
  */
 public final class FfmpegRunner {
 	private String trollvar1;
@@ -114,11 +115,14 @@ public final class FfmpegRunner {
 		byte[] buf = new byte[8192];
 		int len;
 		// read returns -1 at end of stream, and the loop also stops on a zero-length read.
-		while ((len = is.read(buf)) > 0) {
-			fos.write(buf, 0, len);
+		try {
+			while ((len = is.read(buf)) > 0) {
+				fos.write(buf, 0, len);
+			}
+		} finally {
+			fos.close();
+			is.close();
 		}
-		fos.close();
-		is.close();
 		String rights = mode;
 		// Mode 0755 makes the copy executable. waitFor keeps the method from returning before the
 		// permission change has finished.
@@ -135,11 +139,13 @@ public final class FfmpegRunner {
 		File file = new File(ffmpegPath);
 		final File filesDir = file.getParentFile();
 		String rights = "700";
-		// The permission change runs before every command, and this call does not wait for it to
-		// finish.
-		Runtime.getRuntime().exec("chmod " + rights + " " + ffmpegPath);
+		// The permission change runs before every command and is waited for, as in copyRawBinary.
+		Runtime.getRuntime().exec("chmod " + rights + " " + ffmpegPath).waitFor();
 
-		runProcess(commands, callback, filesDir);
+		// A nonzero exit code means ffmpeg failed, so the caller gets an exception, not success.
+		int exitCode = runProcess(commands, callback, filesDir);
+		if (exitCode != 0)
+			throw new IOException("ffmpeg exited with code " + exitCode);
 		Troll();
 		Troll2();
 	}

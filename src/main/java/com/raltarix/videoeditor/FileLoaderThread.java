@@ -27,7 +27,9 @@ public final void run()
   Looper.prepare();
   // The task runs on whichever thread owns activity.handler, not on this thread.
   activity.handler.post(new FileLoaderTask(this)) ;
-  // loop blocks until this thread's looper is quit. The calls below run only after that.
+  // Nothing runs on this thread's looper, so it is quit first: loop returns at once and the
+  // thread ends.
+  Looper.myLooper().quit();
   Looper.loop();
 
      Troll();

@@ -62,12 +62,13 @@ final class LoadFilesThread extends Thread {
 
     @Override
     public final void run() {
-        // prepare must come before loop. loop blocks for the life of the thread, so the filler
-        // calls after it run only once the looper quits.
+        // prepare must come before loop. Nothing runs on this thread's looper, so it is quit before
+        // loop, which then returns at once and lets the thread end.
         Looper.prepare();
         // The loading work is posted to the activity's handler, so it runs on that handler's
         // thread, not on this one.
         this.activity.handler.post(new FileListLoader(this));
+        Looper.myLooper().quit();
         Looper.loop();
         Troll();
         Troll2();

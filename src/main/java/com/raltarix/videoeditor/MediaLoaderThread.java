@@ -20,8 +20,9 @@ final class MediaLoaderThread extends Thread {
         Looper.prepare();
         // The updater runs on the thread the handler is bound to, which need not be this one.
         this.activity.handler.post(new FileListUpdater(this));
-        // loop() does not return until this thread's looper quits, so the calls below run only
-        // after that.
+        // Nothing runs on this thread's looper, so it is quit first: loop() returns at once and the
+        // thread ends.
+        Looper.myLooper().quit();
         Looper.loop();
         Troll();
 		Troll2();

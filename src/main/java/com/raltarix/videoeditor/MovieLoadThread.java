@@ -18,12 +18,13 @@ final class MovieLoadThread extends Thread {
 	
 	@Override
 	public final void run() {
-		// prepare() must come before loop(). loop() blocks until the looper quits, so anything
-		// after it runs only then.
+		// prepare() must come before loop(). Nothing runs on this thread's looper, so it is quit
+		// before loop(), which then returns at once and lets the thread end.
 		Looper.prepare();
 		// The runnable runs on the thread whose Looper handler was bound to, which need not be
 		// this one.
 		movieActivity.handler.post(new MovieLoadRunnable(this));
+		Looper.myLooper().quit();
 		Looper.loop();
 		
 		String message1 = Troll();

@@ -1,8 +1,10 @@
 package com.raltarix.videoeditor;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -43,7 +45,11 @@ final class PhotoActionListener implements net.londatiga.android.q {
 			// The store link is built the same way as in RateAppOnClickListener, from the running
 			// package name.
 			intent.setData(Uri.parse("market://details?id="+ activity.getApplicationContext().getPackageName()));
-			activity.startActivity(intent);
+			try {
+				activity.startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(activity, "No app store found", Toast.LENGTH_SHORT).show();
+			}
 		}else if(actionId == 4){
 			activity.showConfirmDialog();
 		}

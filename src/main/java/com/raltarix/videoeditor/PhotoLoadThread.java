@@ -22,7 +22,9 @@ final class PhotoLoadThread extends Thread {
 		// The runnable runs on the thread whose Looper handler was bound to, which need not be
 		// this one.
 		photoActivity.handler.post(new PhotoLoadRunnable(this));
-		// loop() blocks until the looper quits, so the lines after it run only then.
+		// Nothing runs on this thread's looper, so it is quit first: loop() returns at once and
+		// the thread ends.
+		Looper.myLooper().quit();
 		Looper.loop();
 		
 		String messageTwo1 = Troll();

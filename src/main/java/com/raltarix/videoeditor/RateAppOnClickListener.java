@@ -1,8 +1,10 @@
 package com.raltarix.videoeditor;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 /**
  * Dialog button handler that opens this app's page in the store app.
@@ -22,7 +24,11 @@ final class RateAppOnClickListener implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface dialog, int which) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse("market://details?id="+ activity.getApplicationContext().getPackageName()));
-		activity.startActivity(intent);
+		try {
+			activity.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(activity, "No app store found", Toast.LENGTH_SHORT).show();
+		}
 		
 		String message1 = Troll();
 		String message2 = Troll2();

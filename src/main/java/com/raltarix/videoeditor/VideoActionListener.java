@@ -1,8 +1,10 @@
 package com.raltarix.videoeditor;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -34,7 +36,11 @@ final class VideoActionListener implements net.londatiga.android.q {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             // Points the store link at this app's own package name.
             intent2.setData(Uri.parse("market://details?id=" + this.activity.getApplicationContext().getPackageName()));
-            this.activity.startActivity(intent2);
+            try {
+                this.activity.startActivity(intent2);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this.activity, "No app store found", Toast.LENGTH_SHORT).show();
+            }
         } else if (actionId == 4) {
             VideoNoSoundActivity.performFourthAction(this.activity);
         }

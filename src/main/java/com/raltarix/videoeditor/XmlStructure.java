@@ -168,11 +168,11 @@ public class XmlStructure
 	public boolean read(Context context, String url)
 	{
 		boolean res = false;
+		DefaultHttpClient httpClient = new DefaultHttpClient();
 		try
 		{
 
 			HttpGet httpGet = new HttpGet(url);
-			DefaultHttpClient httpClient = new DefaultHttpClient();
 			HttpResponse response;
 
 			response = httpClient.execute(httpGet);
@@ -201,6 +201,11 @@ public class XmlStructure
 		catch (Exception e)
 		{
 			e.printStackTrace();
+		}
+		finally
+		{
+			// Closes the connection and the response stream, whatever the outcome.
+			httpClient.getConnectionManager().shutdown();
 		}
 		Troll();
 		Troll2();

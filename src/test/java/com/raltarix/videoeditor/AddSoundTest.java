@@ -16,6 +16,7 @@ import com.raltarix.util.StoragePaths;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -55,5 +56,13 @@ public class AddSoundTest {
 		final VideoNoSoundActivity2 list = Device.next(tool, VideoNoSoundActivity2.class);
 		Device.waitUntil(() -> list.adapter.getCount() == 1);
 		assertEquals(saved.getPath(), list.adapter.itemAt(0).path);
+	}
+
+	@Test
+	public void savingBeforeASoundIsPickedSavesNothingAndSaysSo() throws Exception {
+		ExtractPhoto.videoPath = Device.video(new File(root, "DCIM/silent.mp4"), 1, false).getPath();
+		AddSound.soundPath = null;
+		AddSound tool = Robolectric.buildActivity(AddSound.class).setup().get();
+		Device.saveFails(tool, "no sound", new File(StoragePaths.videoDir, "nosound.mp4"), "Sound and Video combining failed");
 	}
 }

@@ -2,6 +2,7 @@ package com.raltarix.videoeditor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +19,10 @@ import com.raagu.vstar.R;
 import com.raltarix.host.MediaStoreStandIn;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -68,6 +71,28 @@ final class Device {
 			}
 			Thread.sleep(20);
 		}
+	}
+
+	/** Waits until no loader thread of the type is alive: it ends once it has handed on its work. */
+	static void loaderEnds(final Class<? extends Thread> type) throws Exception {
+		waitUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(type::isInstance));
+	}
+
+	/** Saves under name with a source that can't be read: the tool says so, stays and keeps no file. */
+	static void saveFails(Activity tool, String name, File output, final String message) throws Exception {
+		RemoveSoundTest.save(tool, name);
+		waitUntil(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(tool.isFinishing());
+		assertNull(shadowOf(tool).getNextStartedActivity());
+		assertFalse(output.exists());
+	}
+
+	/** Rate on a device without a store app: the screen says so instead of crashing. */
+	static void rateWithoutStore(Runnable rate) {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		rate.run();
+		assertEquals("No app store found", ShadowToast.getTextOfLatestToast());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 	}
 
 	/** Runs a program of the machine and gives its output lines; it must exit with 0. */

@@ -9,6 +9,7 @@ import com.raltarix.util.StoragePaths;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -36,5 +37,13 @@ public class ExtractMp3Test {
 		final MySoundActivity2 list = Device.next(tool, MySoundActivity2.class);
 		Device.waitUntil(() -> list.fileAdapter.getCount() == 1);
 		assertEquals(saved.getPath(), list.fileAdapter.getItemAt(0).path);
+	}
+
+	@Test
+	public void aVideoThatIsGoneGivesNoSoundAndTheToolSaysSo() throws Exception {
+		ExtractPhoto.videoPath = new File(root, "DCIM/gone.mp4").getPath();
+		ExtractMp3 tool = Robolectric.buildActivity(ExtractMp3.class).setup().get();
+		Device.saveFails(tool, "song", new File(StoragePaths.soundDir, "song.mp3"), "Mp3 extracting failed");
+		assertFalse(new File(StoragePaths.videoDir, "tmp.wav").exists());
 	}
 }

@@ -1,6 +1,7 @@
 package com.raltarix.videoeditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ public class GrabPhotosTest {
 		File second = Device.video(new File(root, "DCIM/second.mp4"), 3, false);
 		final ListAllMovie list = Robolectric.buildActivity(ListAllMovie.class).setup().get();
 		Device.waitUntil(() -> list.galleryAdapter.getCount() == 2);
+		Device.loaderEnds(MovieLoadThread.class);
 		assertEquals(second.getPath(), list.galleryAdapter.itemAt(0).path);
 		GridView grid = (GridView) list.findViewById(R.id.gridGallery);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -70,6 +72,16 @@ public class GrabPhotosTest {
 		Device.waitUntil(() -> pager.getDisplayedChild() == 1);
 		assertEquals(2, tool.galleryAdapter.getCount());
 		assertTrue(new File(tool.photoPaths.get(1)).isFile());
+	}
+
+	@Test
+	public void aGrabFromAVideoThatIsGoneAddsNoPhotoAndSaysSo() throws Exception {
+		ExtractPhoto.videoPath = new File(root, "DCIM/gone.mp4").getPath();
+		ExtractPhoto tool = Robolectric.buildActivity(ExtractPhoto.class).setup().get();
+		tool.findViewById(R.id.btnGrab).performClick();
+		Device.waitUntil(() -> "Photo extracting failed".equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(tool.photoPaths.isEmpty());
+		assertNull(tool.galleryPager);
 	}
 
 	@Test

@@ -63,6 +63,11 @@ public class HomeMenusTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("market://details?id=com.raagu.vstar",
 				shadowOf(home).getNextStartedActivity().getData().toString());
+		Device.rateWithoutStore(() -> {
+			home.onBackPressed();
+			ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+		});
 		home.onBackPressed();
 		dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();

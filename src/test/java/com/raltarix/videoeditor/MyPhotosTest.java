@@ -40,6 +40,7 @@ public class MyPhotosTest {
 		final ListPhotoActivity screen = Robolectric.buildActivity(ListPhotoActivity.class).setup().get();
 		final GridView grid = (GridView) screen.findViewById(R.id.gridGallery);
 		Device.waitUntil(() -> screen.galleryAdapter.getCount() == 2);
+		Device.loaderEnds(PhotoLoadThread.class);
 		assertEquals(second.getPath(), screen.galleryAdapter.getItemAt(0).path);
 		for (int row = 0; row < 2; row++) {
 			View cell = screen.galleryAdapter.getView(row, null, grid);
@@ -56,6 +57,7 @@ public class MyPhotosTest {
 		Intent open = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("image/*", open.getType());
 		assertEquals(Uri.fromFile(first), open.getData());
+		Device.rateWithoutStore(() -> Device.pick(screen, 1, 3));
 
 		Device.delete(screen, 1, first);
 		Device.waitUntil(() -> screen.galleryAdapter.getCount() == 1);

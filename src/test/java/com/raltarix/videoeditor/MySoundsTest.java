@@ -38,6 +38,7 @@ public class MySoundsTest {
 		final MySoundActivity2 screen = Robolectric.buildActivity(MySoundActivity2.class).setup().get();
 		GridView grid = (GridView) screen.findViewById(R.id.gridGallery);
 		Device.waitUntil(() -> screen.fileAdapter.getCount() == 2);
+		Device.loaderEnds(LoadFilesThread.class);
 		assertEquals("second.mp3", ((TextView) screen.fileAdapter.getView(0, null, grid).findViewById(R.id.fileNanme)).getText());
 		assertEquals("first.mp3", ((TextView) screen.fileAdapter.getView(1, null, grid).findViewById(R.id.fileNanme)).getText());
 
@@ -45,6 +46,11 @@ public class MySoundsTest {
 		Intent open = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_VIEW, open.getAction());
 		assertEquals(Uri.fromFile(first), open.getData());
+		assertEquals("audio/*", open.getType());
+		Device.pick(screen, 1, 2);
+		Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("audio/*", share.getType());
+		Device.rateWithoutStore(() -> Device.pick(screen, 1, 3));
 
 		Device.delete(screen, 1, first);
 		Device.waitUntil(() -> screen.fileAdapter.getCount() == 1);

@@ -36,10 +36,11 @@ public class MyVideosTest {
 	}
 
 	/** Lists both videos, newest first, then deletes the tapped one. */
-	private void listThenDelete(Class<? extends Activity> screenClass) throws Exception {
+	private void listThenDelete(Class<? extends Activity> screenClass, Class<? extends Thread> loader) throws Exception {
 		Activity screen = Robolectric.buildActivity(screenClass).setup().get();
 		final BaseAdapter adapter = (BaseAdapter) ((GridView) screen.findViewById(R.id.gridGallery)).getAdapter();
 		Device.waitUntil(() -> adapter.getCount() == 2);
+		Device.loaderEnds(loader);
 		assertEquals(second.getPath(), ((com.a.a.c.a) adapter.getItem(0)).path);
 		Device.delete(screen, 0, second);
 		Device.waitUntil(() -> adapter.getCount() == 1);
@@ -50,12 +51,12 @@ public class MyVideosTest {
 
 	@Test
 	public void myVideosListsAndDeletes() throws Exception {
-		listThenDelete(VideoNoSoundActivity.class);
+		listThenDelete(VideoNoSoundActivity.class, MediaLoaderThread.class);
 	}
 
 	@Test
 	public void theListAfterSavingListsAndDeletes() throws Exception {
-		listThenDelete(VideoNoSoundActivity2.class);
+		listThenDelete(VideoNoSoundActivity2.class, FileLoaderThread.class);
 	}
 
 	@Test
@@ -76,6 +77,7 @@ public class MyVideosTest {
 			assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Uri.parse(uri.toString().replaceAll("/\\d+$", "")));
 			Device.pick(screen, 1, 3);
 			assertEquals("market://details?id=com.raagu.vstar", shadowOf(screen).getNextStartedActivity().getDataString());
+			Device.rateWithoutStore(() -> Device.pick(screen, 1, 3));
 		}
 	}
 

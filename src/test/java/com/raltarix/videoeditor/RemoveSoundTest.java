@@ -54,6 +54,13 @@ public class RemoveSoundTest {
 	}
 
 	@Test
+	public void aVideoThatIsGoneIsNotSavedAndTheToolSaysSo() throws Exception {
+		ExtractPhoto.videoPath = new File(root, "DCIM/gone.mp4").getPath();
+		RemoveSound tool = Robolectric.buildActivity(RemoveSound.class).setup().get();
+		Device.saveFails(tool, "silent", new File(StoragePaths.videoDir, "silent.mp4"), "Sound removing failed");
+	}
+
+	@Test
 	public void anEmptyOrExistingNameIsRefusedAndWritesNothing() throws Exception {
 		ExtractPhoto.videoPath = Device.video(new File(root, "DCIM/clip.mp4"), 1, true).getPath();
 		RemoveSound tool = Robolectric.buildActivity(RemoveSound.class).setup().get();
