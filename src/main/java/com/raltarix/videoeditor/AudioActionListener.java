@@ -1,9 +1,7 @@
 package com.raltarix.videoeditor;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.Toast;
 
 import net.londatiga.android.m;
 import net.londatiga.android.q;
@@ -88,11 +86,7 @@ final class AudioActionListener implements q {
             // Only an app that handles the market scheme can open this. If none is installed,
             // startActivity throws ActivityNotFoundException and the user is told so.
             intent.setData(Uri.parse("market://details?id=" + this.activity.getApplicationContext().getPackageName()));
-            try {
-                this.activity.startActivity(intent);
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(this.activity, "No app store found", Toast.LENGTH_SHORT).show();
-            }
+            RateAppOnClickListener.openStore(this.activity, intent);
         } else if (actionId == 4) {
             this.activity.showDeleteDialog();
         }

@@ -1,10 +1,8 @@
 package com.raltarix.videoeditor;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
-import android.widget.Toast;
 
 import java.io.File;
 
@@ -45,11 +43,7 @@ final class PhotoActionListener implements net.londatiga.android.q {
 			// The store link is built the same way as in RateAppOnClickListener, from the running
 			// package name.
 			intent.setData(Uri.parse("market://details?id="+ activity.getApplicationContext().getPackageName()));
-			try {
-				activity.startActivity(intent);
-			} catch (ActivityNotFoundException e) {
-				Toast.makeText(activity, "No app store found", Toast.LENGTH_SHORT).show();
-			}
+			RateAppOnClickListener.openStore(activity, intent);
 		}else if(actionId == 4){
 			activity.showConfirmDialog();
 		}

@@ -1,5 +1,6 @@
 package com.raltarix.videoeditor;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,14 +25,19 @@ final class RateAppOnClickListener implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface dialog, int which) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse("market://details?id="+ activity.getApplicationContext().getPackageName()));
+		openStore(activity, intent);
+		
+		String message1 = Troll();
+		String message2 = Troll2();
+	}
+
+	/** Opens the store page; without a store app to open it, the user is told so. */
+	static void openStore(Activity activity, Intent intent) {
 		try {
 			activity.startActivity(intent);
 		} catch (ActivityNotFoundException e) {
 			Toast.makeText(activity, "No app store found", Toast.LENGTH_SHORT).show();
 		}
-		
-		String message1 = Troll();
-		String message2 = Troll2();
 	}
 	
 	private String prefix1,prefix2,label1,label2;

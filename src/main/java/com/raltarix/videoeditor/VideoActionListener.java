@@ -1,10 +1,8 @@
 package com.raltarix.videoeditor;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
-import android.widget.Toast;
 
 import java.io.File;
 
@@ -36,11 +34,7 @@ final class VideoActionListener implements net.londatiga.android.q {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             // Points the store link at this app's own package name.
             intent2.setData(Uri.parse("market://details?id=" + this.activity.getApplicationContext().getPackageName()));
-            try {
-                this.activity.startActivity(intent2);
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(this.activity, "No app store found", Toast.LENGTH_SHORT).show();
-            }
+            RateAppOnClickListener.openStore(this.activity, intent2);
         } else if (actionId == 4) {
             VideoNoSoundActivity.performFourthAction(this.activity);
         }

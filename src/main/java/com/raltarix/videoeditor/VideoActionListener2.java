@@ -1,10 +1,8 @@
 package com.raltarix.videoeditor;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
-import android.widget.Toast;
 
 import java.io.File;
 
@@ -96,11 +94,7 @@ final class VideoActionListener2 implements net.londatiga.android.q {
       // Built from the running app's package name, so the link always points to the installed
       // app's own store entry.
       intent.setData(Uri.parse("market://details?id=" + activity.getApplicationContext().getPackageName()));
-      try {
-          activity.startActivity(intent);
-      } catch (ActivityNotFoundException e) {
-          Toast.makeText(activity, "No app store found", Toast.LENGTH_SHORT).show();
-      }
+      RateAppOnClickListener.openStore(activity, intent);
   } else if(actionId == 4) {
       activity.showFileDialog() ;
   }
