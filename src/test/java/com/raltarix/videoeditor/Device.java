@@ -151,6 +151,12 @@ final class Device {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Picks action 1 Open or 2 Share on row and gives the intent that its chooser offers. */
+	static Intent chosen(Activity screen, int row, int action) {
+		pick(screen, row, action);
+		return shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+	}
+
 	/** Deletes the file of row through the quick action: first No, which keeps it, then Yes. */
 	static void delete(Activity screen, int row, File file) {
 		pick(screen, row, 4);

@@ -1,7 +1,6 @@
 package com.raltarix.videoeditor;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -49,12 +48,10 @@ public class MyPhotosTest {
 					&& ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth() == 64);
 		}
 
-		Device.pick(screen, 1, 2);
-		Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent share = Device.chosen(screen, 1, 2);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals(Uri.fromFile(first), share.getParcelableExtra(Intent.EXTRA_STREAM));
-		Device.pick(screen, 1, 1);
-		Intent open = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent open = Device.chosen(screen, 1, 1);
 		assertEquals("image/*", open.getType());
 		assertEquals(Uri.fromFile(first), open.getData());
 		Device.rateWithoutStore(() -> Device.pick(screen, 1, 3));

@@ -1,7 +1,6 @@
 package com.raltarix.videoeditor;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -42,13 +41,11 @@ public class MySoundsTest {
 		assertEquals("second.mp3", ((TextView) screen.fileAdapter.getView(0, null, grid).findViewById(R.id.fileNanme)).getText());
 		assertEquals("first.mp3", ((TextView) screen.fileAdapter.getView(1, null, grid).findViewById(R.id.fileNanme)).getText());
 
-		Device.pick(screen, 1, 1);
-		Intent open = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent open = Device.chosen(screen, 1, 1);
 		assertEquals(Intent.ACTION_VIEW, open.getAction());
 		assertEquals(Uri.fromFile(first), open.getData());
 		assertEquals("audio/*", open.getType());
-		Device.pick(screen, 1, 2);
-		Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent share = Device.chosen(screen, 1, 2);
 		assertEquals("audio/*", share.getType());
 		Device.rateWithoutStore(() -> Device.pick(screen, 1, 3));
 

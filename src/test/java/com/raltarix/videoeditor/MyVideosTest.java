@@ -65,13 +65,11 @@ public class MyVideosTest {
 			final Activity screen = Robolectric.buildActivity(screenClass).setup().get();
 			final GridView grid = (GridView) screen.findViewById(R.id.gridGallery);
 			Device.waitUntil(() -> grid.getAdapter().getCount() == 2);
-			Device.pick(screen, 1, 1);
-			Intent open = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+			Intent open = Device.chosen(screen, 1, 1);
 			assertEquals(Intent.ACTION_VIEW, open.getAction());
 			assertEquals(Uri.fromFile(first), open.getData());
 			assertEquals("video/*", open.getType());
-			Device.pick(screen, 1, 2);
-			Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+			Intent share = Device.chosen(screen, 1, 2);
 			assertEquals(Intent.ACTION_SEND, share.getAction());
 			Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
 			assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Uri.parse(uri.toString().replaceAll("/\\d+$", "")));
