@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.a.a.c.MediaItem;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.raagu.vstar.R;
 
@@ -67,8 +68,8 @@ public final class AudioAdapter extends BaseAdapter {
 	/**
 	 * Positions outside 0 to getCount()-1 throw IndexOutOfBoundsException.
 	 */
-	public final com.a.a.c.a getItemAt(int position) {
-		com.a.a.c.a item = (com.a.a.c.a)this.items.get(position);
+	public final MediaItem getItemAt(int position) {
+		MediaItem item = (MediaItem)this.items.get(position);
 		this.Troll();
 		this.Troll2();
 		return item;
@@ -108,7 +109,7 @@ public final class AudioAdapter extends BaseAdapter {
 
 	@Override
 	public final Object getItem(int position) {
-		com.a.a.c.a item = this.getItemAt(position);
+		MediaItem item = this.getItemAt(position);
 		this.Troll();
 		this.Troll2();
 		return item;
@@ -143,7 +144,7 @@ public final class AudioAdapter extends BaseAdapter {
 		// Reset on every bind, since a recycled row now shows a different position.
 		holder.thumbnail.setTag(Integer.valueOf(position));
 		// Only the last path segment is shown: "/sdcard/Music/song.mp3" appears as "song.mp3".
-		String name = (new File(((com.a.a.c.a)this.items.get(position)).path)).getName();
+		String name = (new File(((MediaItem)this.items.get(position)).path)).getName();
 		holder.fileName.setText(name);
 		this.Troll();
 		this.Troll2();

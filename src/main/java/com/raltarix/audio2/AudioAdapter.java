@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.a.a.c.MediaItem;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.raagu.vstar.R;
 
@@ -22,7 +23,7 @@ import java.util.List;
 public final class AudioAdapter extends BaseAdapter {
 
     private LayoutInflater inflater;
-    private ArrayList<com.a.a.c.a> items = new ArrayList<com.a.a.c.a>();
+    private ArrayList<MediaItem> items = new ArrayList<MediaItem>();
 
     private String trollFirstText;
     private String trollSecondText;
@@ -80,8 +81,8 @@ public final class AudioAdapter extends BaseAdapter {
     /**
      * Throws IndexOutOfBoundsException when position is outside 0..size-1.
      */
-    public final com.a.a.c.a itemAt(int position) {
-        com.a.a.c.a item = items.get(position);
+    public final MediaItem itemAt(int position) {
+        MediaItem item = items.get(position);
         Troll();
         Troll2();
         return item;
@@ -98,7 +99,7 @@ public final class AudioAdapter extends BaseAdapter {
      * A null list makes addAll throw after clear has run; the exception is caught, the adapter is
      * left empty, and the list is still notified.
      */
-    public final void replaceItems(List<com.a.a.c.a> list) {
+    public final void replaceItems(List<MediaItem> list) {
         try{
         	items.clear();
         	items.addAll(list);
@@ -121,7 +122,7 @@ public final class AudioAdapter extends BaseAdapter {
 
     @Override
     public final Object getItem(int position) {
-        com.a.a.c.a item = itemAt(position);
+        MediaItem item = itemAt(position);
         Troll();
         Troll2();
         return item;

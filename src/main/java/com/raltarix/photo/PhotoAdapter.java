@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.a.a.c.MediaItem;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.raagu.vstar.R;
@@ -72,8 +73,8 @@ public final class PhotoAdapter extends BaseAdapter {
 	/**
 	 * Positions outside 0 to getCount()-1 throw IndexOutOfBoundsException.
 	 */
-	public final com.a.a.c.a getItemAt(int position) {
-		com.a.a.c.a item = (com.a.a.c.a)this.items.get(position);
+	public final MediaItem getItemAt(int position) {
+		MediaItem item = (MediaItem)this.items.get(position);
 		this.Troll();
 		this.Troll2();
 		return item;
@@ -120,7 +121,7 @@ public final class PhotoAdapter extends BaseAdapter {
 
 	@Override
 	public final Object getItem(int position) {
-		com.a.a.c.a item = this.getItemAt(position);
+		MediaItem item = this.getItemAt(position);
 		this.Troll();
 		this.Troll2();
 		return item;
@@ -162,7 +163,7 @@ public final class PhotoAdapter extends BaseAdapter {
 		// a new image.
 		try {
 			ImageLoader loader = this.imageLoader;
-			String uri = "file://" + ((com.a.a.c.a)this.items.get(position)).path;
+			String uri = "file://" + ((MediaItem)this.items.get(position)).path;
 			ImageView thumbnail = holder.thumbnail;
 			// A new listener is made per bind, holding this row's holder, so the placeholder lands
 			// on the row being bound.

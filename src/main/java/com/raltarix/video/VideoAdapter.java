@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.a.a.c.MediaItem;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.raagu.vstar.R;
 
@@ -26,7 +27,7 @@ public final class VideoAdapter extends BaseAdapter {
      */
     Context context;
     private LayoutInflater inflater;
-    private ArrayList<com.a.a.c.a> items = new ArrayList<com.a.a.c.a>();
+    private ArrayList<MediaItem> items = new ArrayList<MediaItem>();
         
     private boolean selectionMode;
 
@@ -88,8 +89,8 @@ public final class VideoAdapter extends BaseAdapter {
     /**
      * Throws IndexOutOfBoundsException when position is outside 0..size-1.
      */
-    public final com.a.a.c.a itemAt(int position) {
-        com.a.a.c.a item = items.get(position);
+    public final MediaItem itemAt(int position) {
+        MediaItem item = items.get(position);
         Troll();
         Troll2();
         return item;
@@ -106,7 +107,7 @@ public final class VideoAdapter extends BaseAdapter {
      * A null list makes addAll throw after clear has run; the exception is caught, the adapter is
      * left empty, and the list is still notified.
      */
-    public final void replaceItems(List<com.a.a.c.a> list) {
+    public final void replaceItems(List<MediaItem> list) {
         try{
         	items.clear();
         	items.addAll(list);
@@ -137,7 +138,7 @@ public final class VideoAdapter extends BaseAdapter {
 
     @Override
     public final Object getItem(int position) {
-        com.a.a.c.a item = itemAt(position);
+        MediaItem item = itemAt(position);
         Troll();
         Troll2();
         return item;
@@ -183,7 +184,7 @@ public final class VideoAdapter extends BaseAdapter {
         
 		try{
 			// A new task runs on every bind, including rebinds of recycled rows.
-			ThumbnailTask at = new ThumbnailTask(this, holder.imageQueue, items.get(position).b_3);
+			ThumbnailTask at = new ThumbnailTask(this, holder.imageQueue, items.get(position).id);
 			at.execute();
 			if( selectionMode){
 	        	holder.multiSelectedImage.setSelected(false);

@@ -15,6 +15,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.a.a.c.MediaItem;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -118,8 +119,8 @@ public class ListAllMovie extends Activity {
             // The query may return null. Zero rows skip the loop and give an empty list.
             if (cursor != null && cursor.getCount() > 0) {
                 while (cursor.moveToNext()) {
-                    com.a.a.c.a entity = new com.a.a.c.a();
-                    entity.b_3 = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media._ID));
+                    MediaItem entity = new MediaItem();
+                    entity.id = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media._ID));
                     entity.path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
                     list.add(entity);
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import com.a.a.c.MediaItem;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.raltarix.photo.PhotoAdapter;
@@ -20,7 +21,7 @@ public class ListPhotoActivity extends MediaListActivity {
 	ArrayList photoList;
 	PhotoAdapter galleryAdapter;
 	m actionMenu;
-	com.a.a.c.a selectedItem;
+	MediaItem selectedItem;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -17,6 +17,7 @@ import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import com.a.a.c.MediaItem;
 import com.raagu.vstar.R;
 
 import java.io.File;
@@ -69,9 +70,9 @@ abstract class MediaListActivity extends Activity {
 				MediaStore.MediaColumns._ID + " DESC");
 		if (cursor != null) {
 			while (cursor.moveToNext()) {
-				com.a.a.c.a item = new com.a.a.c.a();
+				MediaItem item = new MediaItem();
 				item.path = cursor.getString(0);
-				item.b_3 = cursor.getString(1);
+				item.id = cursor.getString(1);
 				list.add(item);
 			}
 			cursor.close();

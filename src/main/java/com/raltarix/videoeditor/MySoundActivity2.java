@@ -6,6 +6,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.a.a.c.MediaItem;
 import com.raltarix.audio.AudioAdapter;
 import com.raltarix.util.StoragePaths;
 
@@ -20,7 +21,7 @@ public class MySoundActivity2 extends MediaListActivity implements AdapterView.O
 	ArrayList fileList;
 	AudioAdapter fileAdapter;
 	m quickAction;
-	com.a.a.c.a selectedFile;
+	MediaItem selectedFile;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

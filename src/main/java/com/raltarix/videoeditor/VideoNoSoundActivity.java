@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import com.a.a.c.MediaItem;
 import com.raltarix.util.StoragePaths;
 import com.raltarix.video.VideoAdapter;
 
@@ -18,7 +19,7 @@ public class VideoNoSoundActivity extends MediaListActivity {
 	ArrayList files;
 	VideoAdapter adapter;
 	m quickAction;
-	com.a.a.c.a selectedFile;
+	MediaItem selectedFile;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

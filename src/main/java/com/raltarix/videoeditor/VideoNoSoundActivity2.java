@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import com.a.a.c.MediaItem;
 import com.raltarix.util.StoragePaths;
 import com.raltarix.video.VideoAdapter;
 
@@ -19,7 +20,7 @@ public class VideoNoSoundActivity2 extends MediaListActivity {
 	ArrayList videos;
 	VideoAdapter adapter;
 	m quickAction;
-	com.a.a.c.a selectedVideo;
+	MediaItem selectedVideo;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

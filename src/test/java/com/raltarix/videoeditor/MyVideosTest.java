@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 
+import com.a.a.c.MediaItem;
 import com.raagu.vstar.R;
 import com.raltarix.util.StoragePaths;
 
@@ -41,10 +42,10 @@ public class MyVideosTest {
 		final BaseAdapter adapter = (BaseAdapter) ((GridView) screen.findViewById(R.id.gridGallery)).getAdapter();
 		Device.waitUntil(() -> adapter.getCount() == 2);
 		Device.loaderEnds(loader);
-		assertEquals(second.getPath(), ((com.a.a.c.a) adapter.getItem(0)).path);
+		assertEquals(second.getPath(), ((MediaItem) adapter.getItem(0)).path);
 		Device.delete(screen, 0, second);
 		Device.waitUntil(() -> adapter.getCount() == 1);
-		assertEquals(first.getPath(), ((com.a.a.c.a) adapter.getItem(0)).path);
+		assertEquals(first.getPath(), ((MediaItem) adapter.getItem(0)).path);
 		screen.onBackPressed();
 		assertEquals(HomeMenus.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 	}
