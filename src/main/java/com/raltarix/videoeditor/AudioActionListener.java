@@ -3,15 +3,14 @@ package com.raltarix.videoeditor;
 import android.content.Intent;
 import android.net.Uri;
 
-import net.londatiga.android.m;
-import net.londatiga.android.q;
+import net.londatiga.android.QuickAction;
 
 import java.io.File;
 
 /**
  * Audio info dialog action process
  */
-final class AudioActionListener implements q {
+final class AudioActionListener implements QuickAction.OnActionItemClickListener {
 
     private String winHead;
     private String winTail;
@@ -67,7 +66,7 @@ final class AudioActionListener implements q {
     }
 
     @Override
-    public final void a(m source, int pos, int actionId) {
+    public final void onItemClick(QuickAction source, int pos, int actionId) {
         if (actionId == 1) { // ACTION_VIEW
             // The Uri given to the constructor is replaced below. setDataAndType is needed because
             // setData alone would clear the type, and setType alone would clear the data.

@@ -12,6 +12,7 @@ import com.raagu.vstar.R;
 
 import java.io.File;
 
+import ru.truba.touchgallery.GalleryWidget.FilePagerAdapter;
 import ru.truba.touchgallery.GalleryWidget.GalleryViewPager;
 
 /**
@@ -90,7 +91,7 @@ final class ExtractFrameTask extends AsyncTask<Void, Void, Void> {
             // A size of one or less means this is the first photo, so the adapter and pager are
             // created here. Later photos only notify the existing adapter.
             if (activity.photoPaths.size() <= 1) {
-                activity.galleryAdapter = new ru.truba.touchgallery.GalleryWidget.b(activity, activity.photoPaths);
+                activity.galleryAdapter = new FilePagerAdapter(activity, activity.photoPaths);
                 activity.galleryPager = (GalleryViewPager) activity.findViewById(R.id.viewer);
                 activity.galleryPager.setOffscreenPageLimit(3);
                 activity.galleryPager.setAdapter(activity.galleryAdapter);

@@ -9,6 +9,7 @@ import com.raagu.vstar.R;
 import java.util.ArrayList;
 import java.util.Timer;
 
+import ru.truba.touchgallery.GalleryWidget.FilePagerAdapter;
 import ru.truba.touchgallery.GalleryWidget.GalleryViewPager;
 
 /**
@@ -24,7 +25,7 @@ public class ExtractPhoto extends VideoPlayerActivity implements View.OnClickLis
 	ArrayList<String> photoPaths = new ArrayList<String>();
 	int currentPosition;
 	Handler handler;
-	ru.truba.touchgallery.GalleryWidget.b galleryAdapter;
+	FilePagerAdapter galleryAdapter;
 	GalleryViewPager galleryPager;
 	private Timer timer;
 

@@ -17,7 +17,7 @@ final class FileItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        this.activity.quickAction.b(view);
+        this.activity.quickAction.show(view);
         // Set in the same call that shows the popup, so it is in place before any action in the
         // popup can be chosen. i is the adapter position.
         this.activity.selectedFile = this.activity.adapter.itemAt(i);

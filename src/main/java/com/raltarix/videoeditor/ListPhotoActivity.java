@@ -12,7 +12,7 @@ import com.raltarix.util.StoragePaths;
 
 import java.util.ArrayList;
 
-import net.londatiga.android.m;
+import net.londatiga.android.QuickAction;
 
 /**
  * My photos: the photos of the app's photo folder, as a grid of thumbnails.
@@ -20,7 +20,7 @@ import net.londatiga.android.m;
 public class ListPhotoActivity extends MediaListActivity {
 	ArrayList photoList;
 	PhotoAdapter galleryAdapter;
-	m actionMenu;
+	QuickAction actionMenu;
 	MediaItem selectedItem;
 
 	@Override

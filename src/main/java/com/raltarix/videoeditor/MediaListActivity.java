@@ -23,8 +23,7 @@ import com.raagu.vstar.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import net.londatiga.android.m;
-import net.londatiga.android.q;
+import net.londatiga.android.QuickAction;
 
 /**
  * A screen that lists the files of one app folder, as known to the media database, with the quick
@@ -51,8 +50,8 @@ abstract class MediaListActivity extends Activity {
 		loadList();
 	}
 
-	final m newQuickAction(q listener) {
-		m quickAction = new m(this);
+	final QuickAction newQuickAction(QuickAction.OnActionItemClickListener listener) {
+		QuickAction quickAction = new QuickAction(this);
 		quickAction.addActionItem(1, "Open");
 		quickAction.addActionItem(2, "Share");
 		quickAction.addActionItem(3, "Rate");

@@ -12,7 +12,7 @@ import com.raltarix.util.StoragePaths;
 
 import java.util.ArrayList;
 
-import net.londatiga.android.m;
+import net.londatiga.android.QuickAction;
 
 /**
  * My sounds: the sounds of the app's sound folder, by file name.
@@ -20,7 +20,7 @@ import net.londatiga.android.m;
 public class MySoundActivity2 extends MediaListActivity implements AdapterView.OnItemClickListener {
 	ArrayList fileList;
 	AudioAdapter fileAdapter;
-	m quickAction;
+	QuickAction quickAction;
 	MediaItem selectedFile;
 
 	@Override
@@ -43,7 +43,7 @@ public class MySoundActivity2 extends MediaListActivity implements AdapterView.O
 	/** A tap on a row shows the quick actions at that row and records its file. */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		quickAction.b(view);
+		quickAction.show(view);
 		selectedFile = fileAdapter.getItemAt(position);
 	}
 

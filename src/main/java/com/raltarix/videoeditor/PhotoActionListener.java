@@ -6,11 +6,13 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.londatiga.android.QuickAction;
+
 /**
  * Maps actionId 1 to 4 to open, share, store page and confirm dialog, all for
  * activity.selectedItem.
  */
-final class PhotoActionListener implements net.londatiga.android.q {
+final class PhotoActionListener implements QuickAction.OnActionItemClickListener {
 	
 	private ListPhotoActivity activity;
 	
@@ -22,7 +24,7 @@ final class PhotoActionListener implements net.londatiga.android.q {
 	}
 
 	@Override
-	public final void a(net.londatiga.android.m source, int pos, int actionId) {
+	public final void onItemClick(QuickAction source, int pos, int actionId) {
 		// selectedItem must be set before this runs. Ids other than 1 to 4 do nothing.
 		if (actionId == 1) {
 			

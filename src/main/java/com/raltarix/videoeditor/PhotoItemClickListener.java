@@ -19,7 +19,7 @@ final class PhotoItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public final void onItemClick(AdapterView parent, View view, int position, long id) {
-		activity.actionMenu.b(view);
+		activity.actionMenu.show(view);
 		// PhotoActionListener and PhotoConfirmListener act on selectedItem. It is set within this
 		// same tap, before the user can pick a menu entry.
 		activity.selectedItem = activity.galleryAdapter.getItemAt(position);

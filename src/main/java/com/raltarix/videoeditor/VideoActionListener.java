@@ -6,11 +6,13 @@ import android.net.Uri;
 
 import java.io.File;
 
+import net.londatiga.android.QuickAction;
+
 /**
  * Handles the four quick-action entries for the file in activity.selectedFile. Ids other than 1 to
  * 4 do nothing.
  */
-final class VideoActionListener implements net.londatiga.android.q {
+final class VideoActionListener implements QuickAction.OnActionItemClickListener {
     private VideoNoSoundActivity activity;
 
     VideoActionListener(VideoNoSoundActivity videoNoSoundActivity) {
@@ -20,7 +22,7 @@ final class VideoActionListener implements net.londatiga.android.q {
     }
 
     @Override
-    public final void a(net.londatiga.android.m quickAction, int position, int actionId) {
+    public final void onItemClick(QuickAction quickAction, int position, int actionId) {
         if (actionId == 1) {
             // Relies on selectedFile having been set by the list click that opened the popup.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.fromFile(new File(this.activity.selectedFile.path)));

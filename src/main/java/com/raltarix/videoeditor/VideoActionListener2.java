@@ -6,11 +6,13 @@ import android.net.Uri;
 
 import java.io.File;
 
+import net.londatiga.android.QuickAction;
+
 /**
  * Dispatches on actionId for the selected video: 1 opens it, 2 shares it, 3 opens this app's store
  * page, 4 shows the file dialog. Any other id does nothing.
  */
-final class VideoActionListener2 implements net.londatiga.android.q {
+final class VideoActionListener2 implements QuickAction.OnActionItemClickListener {
 
     public String Troll(){
 
@@ -78,7 +80,7 @@ final class VideoActionListener2 implements net.londatiga.android.q {
  }
 
  @Override
- public final void a(net.londatiga.android.m source, int pos, int actionId) {
+ public final void onItemClick(QuickAction source, int pos, int actionId) {
   if (actionId == 1) {
    // setDataAndType on the next line replaces this data and adds the video MIME type. setData
    // alone would leave the type unset.

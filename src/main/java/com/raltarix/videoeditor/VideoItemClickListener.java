@@ -82,7 +82,7 @@ final class VideoItemClickListener implements AdapterView.OnItemClickListener {
  public final void onItemClick(AdapterView parent, View view, int position,
    long id) {
   // The tapped row's view is passed so the call works relative to that row.
-  activity.quickAction.b(view) ;
+  activity.quickAction.show(view) ;
   // Set in the same call as the line above, so selectedVideo matches the tapped row before any
   // later action reads it. position must be a valid adapter index.
   activity.selectedVideo = activity.adapter.itemAt(position) ;

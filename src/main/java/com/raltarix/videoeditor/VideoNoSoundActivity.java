@@ -10,7 +10,7 @@ import com.raltarix.video.VideoAdapter;
 
 import java.util.ArrayList;
 
-import net.londatiga.android.m;
+import net.londatiga.android.QuickAction;
 
 /**
  * My videos: the videos of the app's video folder.
@@ -18,7 +18,7 @@ import net.londatiga.android.m;
 public class VideoNoSoundActivity extends MediaListActivity {
 	ArrayList files;
 	VideoAdapter adapter;
-	m quickAction;
+	QuickAction quickAction;
 	MediaItem selectedFile;
 
 	@Override

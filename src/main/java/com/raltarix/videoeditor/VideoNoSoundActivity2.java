@@ -10,7 +10,7 @@ import com.raltarix.video.VideoAdapter;
 
 import java.util.ArrayList;
 
-import net.londatiga.android.m;
+import net.londatiga.android.QuickAction;
 
 /**
  * The videos of the app's video folder, opened after a video is saved by remove sound or add
@@ -19,7 +19,7 @@ import net.londatiga.android.m;
 public class VideoNoSoundActivity2 extends MediaListActivity {
 	ArrayList videos;
 	VideoAdapter adapter;
-	m quickAction;
+	QuickAction quickAction;
 	MediaItem selectedVideo;
 
 	@Override

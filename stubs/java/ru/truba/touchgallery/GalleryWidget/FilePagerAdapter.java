@@ -13,11 +13,11 @@ import java.util.List;
  * Stand-in for the touch-gallery library's file adapter (the library is not served): one page a
  * path of the list it was given, each page an ImageView showing the decoded image file.
  */
-public class b extends BaseAdapter {
+public class FilePagerAdapter extends BaseAdapter {
 	private final Context context;
 	private final List<String> paths;
 
-	public b(Context context, List<String> paths) {
+	public FilePagerAdapter(Context context, List<String> paths) {
 		this.context = context;
 		this.paths = paths;
 	}

@@ -13,13 +13,18 @@ import java.util.List;
  * android.widget.PopupMenu that lists the added actions at the anchor view and tells the listener
  * which one was picked.
  */
-public class m {
+public class QuickAction {
+	/** Told which popup, which position and which action id was picked. */
+	public interface OnActionItemClickListener {
+		void onItemClick(QuickAction source, int pos, int actionId);
+	}
+
 	private final Context context;
 	private final List<Integer> actionIds = new ArrayList<Integer>();
 	private final List<String> titles = new ArrayList<String>();
-	private q listener;
+	private OnActionItemClickListener listener;
 
-	public m(Context context) {
+	public QuickAction(Context context) {
 		this.context = context;
 	}
 
@@ -28,12 +33,12 @@ public class m {
 		titles.add(title);
 	}
 
-	public void setOnActionItemClickListener(q listener) {
+	public void setOnActionItemClickListener(OnActionItemClickListener listener) {
 		this.listener = listener;
 	}
 
 	/** Shows the popup at the anchor view. */
-	public void b(View anchor) {
+	public void show(View anchor) {
 		PopupMenu popup = new PopupMenu(context, anchor);
 		for (int pos = 0; pos < actionIds.size(); pos++) {
 			popup.getMenu().add(0, actionIds.get(pos), pos, titles.get(pos));
@@ -42,7 +47,7 @@ public class m {
 			@Override
 			public boolean onMenuItemClick(MenuItem item) {
 				if (listener != null) {
-					listener.a(m.this, item.getOrder(), item.getItemId());
+					listener.onItemClick(QuickAction.this, item.getOrder(), item.getItemId());
 				}
 				return true;
 			}
