@@ -23,11 +23,11 @@ public class ImageLoaderPartsTest {
 	public void sampleSizeFollowsTheModeAndThePowerOfTwoRule() {
 		ImageSize source = new ImageSize(4000, 3000);
 		ImageSize target = new ImageSize(1000, 1000);
-		assertEquals(4, SampleSizeCalculator.calculateInSampleSize(source, target, ScaleModes.FIRST_MODE, true));
-		assertEquals(2, SampleSizeCalculator.calculateInSampleSize(source, target, ScaleModes.SECOND_MODE, true));
-		assertEquals(4, SampleSizeCalculator.calculateInSampleSize(source, target, ScaleModes.FIRST_MODE, false));
-		assertEquals(3, SampleSizeCalculator.calculateInSampleSize(source, target, ScaleModes.SECOND_MODE, false));
-		assertEquals(1, SampleSizeCalculator.calculateInSampleSize(new ImageSize(500, 400), target, ScaleModes.FIRST_MODE, false));
+		assertEquals(4, SampleSizeCalculator.calculateInSampleSize(source, target, ScaleModes.FIT_INSIDE, true));
+		assertEquals(2, SampleSizeCalculator.calculateInSampleSize(source, target, ScaleModes.CROP, true));
+		assertEquals(4, SampleSizeCalculator.calculateInSampleSize(source, target, ScaleModes.FIT_INSIDE, false));
+		assertEquals(3, SampleSizeCalculator.calculateInSampleSize(source, target, ScaleModes.CROP, false));
+		assertEquals(1, SampleSizeCalculator.calculateInSampleSize(new ImageSize(500, 400), target, ScaleModes.FIT_INSIDE, false));
 	}
 
 	@Test
@@ -51,7 +51,7 @@ public class ImageLoaderPartsTest {
 		ImageViewTarget target = new ImageViewTarget(view);
 		assertEquals(120, target.getWidth());
 		assertEquals(90, target.getHeight());
-		assertEquals(ScaleModes.FIRST_MODE, target.getViewId());
+		assertEquals(ScaleModes.FIT_INSIDE, target.getScaleType());
 
 		view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		view.setMaxWidth(300);
@@ -59,6 +59,6 @@ public class ImageLoaderPartsTest {
 		view.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		assertEquals(300, target.getWidth());
 		assertEquals(200, target.getHeight());
-		assertEquals(ScaleModes.SECOND_MODE, target.getViewId());
+		assertEquals(ScaleModes.CROP, target.getScaleType());
 	}
 }

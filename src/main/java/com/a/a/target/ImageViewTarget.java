@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
  */
 public final class ImageViewTarget implements ViewTarget {
 
-    private Reference viewRef;
+    private Reference<ImageView> viewRef;
     private boolean hasLayoutSize;
 
     public ImageViewTarget(ImageView imageView) {
@@ -36,7 +36,7 @@ public final class ImageViewTarget implements ViewTarget {
     private ImageViewTarget(ImageView imageView, boolean needCalculateLayoutSize) {
         // Once the ImageView is collected, get() returns null, the setters return false and
         // isCleared() returns true.
-        viewRef = new WeakReference(imageView);
+        viewRef = new WeakReference<ImageView>(imageView);
         hasLayoutSize = needCalculateLayoutSize;
         Troll();
         Troll2();
@@ -44,7 +44,7 @@ public final class ImageViewTarget implements ViewTarget {
 
     @Override
     public final int getHashCode() {
-        ImageView imageView = (ImageView) viewRef.get();
+        ImageView imageView = viewRef.get();
         // After the view is collected this falls back to the target's own hash, so the value
         // changes for the same target once the view is gone.
         int hashcode = imageView == null ? super.hashCode() : imageView.hashCode();
@@ -55,7 +55,7 @@ public final class ImageViewTarget implements ViewTarget {
 
     @Override
     public final View getView() {
-        ImageView imageView = (ImageView) viewRef.get();
+        ImageView imageView = viewRef.get();
         Troll();
         Troll2();
         return imageView;
@@ -65,7 +65,7 @@ public final class ImageViewTarget implements ViewTarget {
     public final boolean setBitmap(Bitmap bitmap) {
         // Returns true only when the view still exists and received the bitmap. False tells the
         // caller this target is cleared.
-        ImageView imageView = (ImageView) viewRef.get();
+        ImageView imageView = viewRef.get();
         if (imageView != null) {
             imageView.setImageBitmap(bitmap);
             Troll();
@@ -81,7 +81,7 @@ public final class ImageViewTarget implements ViewTarget {
 
     @Override
     public final boolean setDrawable(Drawable drawable) {
-        ImageView imageView = (ImageView) viewRef.get();
+        ImageView imageView = viewRef.get();
         if (imageView != null) {
             imageView.setImageDrawable(drawable);
             Troll();
@@ -96,13 +96,13 @@ public final class ImageViewTarget implements ViewTarget {
     }
 
     @Override
-    public final int getViewId() {
-        ImageView imageView = (ImageView) viewRef.get();
+    public final int getScaleType() {
+        ImageView imageView = viewRef.get();
         // Gives 0 when the view is gone, otherwise the scale class ScaleModes assigns to the view.
-        int vId = imageView != null ? ScaleModes.classifyScaleType(imageView) : 0;
+        int scaleType = imageView != null ? ScaleModes.classifyScaleType(imageView) : 0;
         Troll();
         Troll2();
-        return vId;
+        return scaleType;
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class ImageViewTarget implements ViewTarget {
         // Order: measured width, then layout width, then ImageView's max width. The result is 0 if
         // none is positive.
         int width = 0;
-        ImageView imageView = (ImageView) viewRef.get();
+        ImageView imageView = viewRef.get();
         if (imageView != null) {
             ViewGroup.LayoutParams params = imageView.getLayoutParams();
             // Measured width is used only when hasLayoutSize is set and the layout width is not
@@ -137,7 +137,7 @@ public final class ImageViewTarget implements ViewTarget {
     public final int getHeight() {
         // Same order as getWidth, applied to the height and mMaxHeight.
         int height = 0;
-        ImageView imageView = (ImageView) viewRef.get();
+        ImageView imageView = viewRef.get();
         if (imageView != null) {
             ViewGroup.LayoutParams params = imageView.getLayoutParams();
             if (hasLayoutSize && params != null && params.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
@@ -164,10 +164,9 @@ public final class ImageViewTarget implements ViewTarget {
             // getDeclaredField sees only fields declared by the class itself, so the lookup uses
             // ImageView and not the object's own class. An ImageView subclass still resolves the
             // field.
-            Class cls = ImageView.class;
-            Field field = cls.getDeclaredField(fieldname);
+            Field field = ImageView.class.getDeclaredField(fieldname);
             field.setAccessible(true);
-            int value = ((Integer) field.get(object)).intValue();
+            int value = (Integer) field.get(object);
             if (value > 0 && value < Integer.MAX_VALUE) {
                 fieldValue = value;
             }

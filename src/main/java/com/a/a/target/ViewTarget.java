@@ -16,7 +16,7 @@ public interface ViewTarget {
 
 	boolean setDrawable(Drawable drawable);
 
-	int getViewId();
+	int getScaleType();
 
 	int getWidth();
 

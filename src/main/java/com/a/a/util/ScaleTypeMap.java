@@ -3,7 +3,7 @@ package com.a.a.util;
 import com.a.a.b.view.ScaleModes;
 
 /**
- * Index 0 marks FIRST_MODE as case 1 and index 1 marks SECOND_MODE as case 2. A constant missing when
+ * Index 0 marks FIT_INSIDE as case 1 and index 1 marks CROP as case 2. A constant missing when
  * this class loads leaves its entry at 0. A 0 matches no case, so calculateInSampleSize returns 1.
  */
 final class ScaleTypeMap {
@@ -16,12 +16,12 @@ final class ScaleTypeMap {
 		ScaleModes.copyModes();
 		SWITCH_MAP = new int[2];
 		try {
-			int fitInside = ScaleModes.FIRST_MODE;
+			int fitInside = ScaleModes.FIT_INSIDE;
 			SWITCH_MAP[0] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			int crop = ScaleModes.SECOND_MODE;
+			int crop = ScaleModes.CROP;
 			SWITCH_MAP[1] = 2;
 		} catch (NoSuchFieldError e) {
 		}

@@ -3,12 +3,12 @@ package com.a.a.b.view;
 import android.widget.ImageView;
 
 public final class ScaleModes {
-	public static final int FIRST_MODE = 1;
+	public static final int FIT_INSIDE = 1;
 
-	public static final int SECOND_MODE = 2;
+	public static final int CROP = 2;
 
 	
-	private static final int[] MODES = new int[] {FIRST_MODE, SECOND_MODE};
+	private static final int[] MODES = new int[] {FIT_INSIDE, CROP};
 	private String prefix;
 	private String suffix;
 	private int base;
@@ -68,16 +68,16 @@ public final class ScaleModes {
 	 */
 	public static int classifyScaleType(ImageView imageView) {
 
-		// the first five mapped scale types share the first mode, all others the second
-		switch (k.$SwitchMap$android$widget$ImageView$ScaleType[imageView.getScaleType().ordinal()]) {
+		// the first five mapped scale types fit inside the view, all others crop it
+		switch (ScaleTypeCases.BY_ORDINAL[imageView.getScaleType().ordinal()]) {
 			case 1:
 			case 2:
 			case 3:
 			case 4:
 			case 5:
-				return FIRST_MODE;
+				return FIT_INSIDE;
 			default:
-			return SECOND_MODE;
+			return CROP;
 		}	
 	}
 	/**
