@@ -60,7 +60,7 @@ public final class AudioAdapter extends BaseAdapter {
 
 
 	public AudioAdapter(Context context, ImageLoader imageLoader) {
-		this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+		this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.Troll();
 		this.Troll2();
 	}
@@ -134,8 +134,8 @@ public final class AudioAdapter extends BaseAdapter {
 			holder.thumbnail = (ImageView)convertView.findViewById(R.id.imgQueue);
 			holder.fileName = (TextView)convertView.findViewById(R.id.fileNanme);
 			holder.selectedMark = (ImageView)convertView.findViewById(R.id.imgQueueMultiSelected);
-			// 8 is View.GONE, so the selection mark is never shown in this list.
-			holder.selectedMark.setVisibility(8);
+			// The selection mark is never shown in this list.
+			holder.selectedMark.setVisibility(View.GONE);
 			convertView.setTag(holder);
 		} else {
 			holder = (AudioViewHolder)convertView.getTag();

@@ -3,6 +3,7 @@ package com.raltarix.export;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -111,7 +112,7 @@ public final class FileNameDialog extends Dialog implements View.OnClickListener
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+		getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		setContentView(R.layout.video_file_name);
 		cancelButton = (Button) findViewById(R.id.buttonCancel);
 		okButton = (Button) findViewById(R.id.buttonOK);
@@ -128,7 +129,7 @@ public final class FileNameDialog extends Dialog implements View.OnClickListener
 		fileNameField.setSelection(0, fileName.length());
 		
 		imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 		Troll();
 		Troll2();
 	}

@@ -3,6 +3,7 @@ package com.raltarix.export;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -201,7 +202,7 @@ public final class VideoFileNameDialog extends Dialog implements View.OnClickLis
 	public final void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
-		this.getWindow().setBackgroundDrawable(new ColorDrawable(0));      
+		this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));      
 		this.setContentView( R.layout.video_file_name);		
 		cancelButton = (Button) this.findViewById(R.id.buttonCancel);
 		okButton = (Button) this.findViewById(R.id.buttonOK);

@@ -64,7 +64,7 @@ public final class PhotoAdapter extends BaseAdapter {
 
 
 	public PhotoAdapter(Context context, ImageLoader loader) {
-		this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+		this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.imageLoader = loader;
 		this.Troll();
 		this.Troll2();
@@ -146,9 +146,9 @@ public final class PhotoAdapter extends BaseAdapter {
 			// Mark visibility is chosen only when a row is inflated. A recycled row keeps the
 			// visibility it was created with.
 			if(this.multiSelectMode) {
-				holder.selectedMark.setVisibility(0);
+				holder.selectedMark.setVisibility(View.VISIBLE);
 			} else {
-				holder.selectedMark.setVisibility(8);
+				holder.selectedMark.setVisibility(View.GONE);
 			}
 
 			convertView.setTag(holder);

@@ -89,7 +89,7 @@ public final class FfmpegRunner {
 	private static String installBinary(Context context, int id, String prefix) {
 		File binary = null;
 		try {
-			File dir = context.getDir("bin", 0);
+			File dir = context.getDir("bin", Context.MODE_PRIVATE);
 			binary = new File(dir, prefix);
 			// An existing file is reused as it is, so a binary already present is never replaced.
 			if (!binary.exists())

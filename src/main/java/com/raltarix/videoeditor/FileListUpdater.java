@@ -22,8 +22,7 @@ final class FileListUpdater implements Runnable {
         // for that case.
         VideoNoSoundActivity.onFilesLoaded(this.loaderThread.activity);
         if (this.loaderThread.activity.files == null || this.loaderThread.activity.files.size() <= 0) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.loaderThread.activity.getApplicationContext(), "You don't have any file", 1).show();
+            Toast.makeText(this.loaderThread.activity.getApplicationContext(), "You don't have any file", Toast.LENGTH_LONG).show();
         }
         Troll();
 		Troll2();

@@ -25,7 +25,7 @@ final class VideoActionListener implements QuickAction.OnActionItemClickListener
     public final void onItemClick(QuickAction quickAction, int position, int actionId) {
         if (actionId == 1) {
             // Relies on selectedFile having been set by the list click that opened the popup.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.fromFile(new File(this.activity.selectedFile.path)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(this.activity.selectedFile.path)));
             intent.setDataAndType(Uri.fromFile(new File(this.activity.selectedFile.path)), "video/*");
             this.activity.startActivity(Intent.createChooser(intent, "Open Movie"));
         } else if (actionId == 2) {
@@ -33,10 +33,10 @@ final class VideoActionListener implements QuickAction.OnActionItemClickListener
             // completes.
             MediaScannerConnection.scanFile(this.activity, new String[]{this.activity.selectedFile.path}, null, new ShareVideoScanListener(this.activity, "Share Video"));
         } else if (actionId == 3) {
-            Intent intent2 = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // Points the store link at this app's own package name.
-            intent2.setData(Uri.parse("market://details?id=" + this.activity.getApplicationContext().getPackageName()));
-            RateAppOnClickListener.openStore(this.activity, intent2);
+            intent.setData(Uri.parse("market://details?id=" + this.activity.getApplicationContext().getPackageName()));
+            RateAppOnClickListener.openStore(this.activity, intent);
         } else if (actionId == 4) {
             VideoNoSoundActivity.performFourthAction(this.activity);
         }
