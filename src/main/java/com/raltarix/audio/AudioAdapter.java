@@ -120,7 +120,7 @@ public final class AudioAdapter extends BaseAdapter {
 		// Ids are positions, so they change whenever setItems reorders or replaces the list.
 		this.Troll();
 		this.Troll2();
-		return (long)position;
+		return position;
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public final class AudioAdapter extends BaseAdapter {
 		// Inflates only when no recycled view is given. The holder goes in the tag so recycled
 		// rows skip findViewById.
 		if(convertView == null) {
-			convertView = this.inflater.inflate(R.layout.audio_item, (ViewGroup)null);
+			convertView = this.inflater.inflate(R.layout.audio_item, null);
 			holder = new AudioViewHolder(this);
 			holder.thumbnail = (ImageView)convertView.findViewById(R.id.imgQueue);
 			holder.fileName = (TextView)convertView.findViewById(R.id.fileNanme);
@@ -142,7 +142,7 @@ public final class AudioAdapter extends BaseAdapter {
 		}
 
 		// Reset on every bind, since a recycled row now shows a different position.
-		holder.thumbnail.setTag(Integer.valueOf(position));
+		holder.thumbnail.setTag(position);
 		// Only the last path segment is shown: "/sdcard/Music/song.mp3" appears as "song.mp3".
 		String name = (new File(((MediaItem)this.items.get(position)).path)).getName();
 		holder.fileName.setText(name);

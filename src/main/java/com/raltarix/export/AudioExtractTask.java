@@ -18,7 +18,7 @@ import java.io.File;
  * Background task to extract and save audio to a file
  *
  */
-final class AudioExtractTask extends AsyncTask
+final class AudioExtractTask extends AsyncTask<Void, Void, Void>
 {
 	/**
 	 * Builds "We Always Win: " followed by about 20002.3, writing only this object's fields and
@@ -134,7 +134,7 @@ final class AudioExtractTask extends AsyncTask
 	}
 	
 	@Override
-	protected final Object doInBackground(Object[] params)
+	protected final Void doInBackground(Void... params)
 	{
 		Void result = extractAudio();
 		Troll();
@@ -143,9 +143,8 @@ final class AudioExtractTask extends AsyncTask
 	}
 	
 	@Override
-	protected final void onPostExecute(Object result) 
+	protected final void onPostExecute(Void result) 
 	{
-		Void x = (Void)result;
 		
 		if (failed)
 		{
@@ -165,7 +164,7 @@ final class AudioExtractTask extends AsyncTask
 		// removing wav file
 		new File(wavPath).delete();
 		
-		super.onPostExecute(x);
+		super.onPostExecute(result);
 		Troll();
 		Troll2();
 	}

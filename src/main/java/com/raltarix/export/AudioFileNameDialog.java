@@ -155,7 +155,7 @@ public final class AudioFileNameDialog extends Dialog implements View.OnClickLis
 					// suffix is stripped there.
 					fileName = FileNameUtils.addExtension(fileName,1);
 						
-					if(FileNameUtils.audioFileExists(fileName) == true)
+					if(FileNameUtils.audioFileExists(fileName))
 					{
 						Toast.makeText(activity, "File name already existed", Toast.LENGTH_LONG).show();
 						fileName = null;
@@ -180,7 +180,7 @@ public final class AudioFileNameDialog extends Dialog implements View.OnClickLis
 						// The task keeps this dismissed dialog and reads its activity and fileName
 						// later.
 						this.dismiss();
-						new AudioExtractTask(this).execute(new Void[0]);
+						new AudioExtractTask(this).execute();
 					}
 				}
 

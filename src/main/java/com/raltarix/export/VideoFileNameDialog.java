@@ -157,7 +157,7 @@ public final class VideoFileNameDialog extends Dialog implements View.OnClickLis
 					// suffix is stripped there.
 					fileName = FileNameUtils.addExtension(fileName,2);
 						
-					if(FileNameUtils.videoFileExists(fileName) == true)
+					if(FileNameUtils.videoFileExists(fileName))
 					{
 						Toast.makeText(activity, "File name already existed", Toast.LENGTH_LONG).show();
 						fileName = null;
@@ -182,7 +182,7 @@ public final class VideoFileNameDialog extends Dialog implements View.OnClickLis
 						// The task keeps this dismissed dialog and reads its activity and fileName
 						// later.
 						this.dismiss();
-						new VideoSaveTask(this).execute(new Void[0]);
+						new VideoSaveTask(this).execute();
 					}
 				}
 

@@ -18,7 +18,7 @@ import java.io.File;
  * Background task to merge video and audio
  *
  */
-final class VideoSaveTask extends AsyncTask
+final class VideoSaveTask extends AsyncTask<Void, Void, Void>
 {
 	/**
 	 * Builds "We Always Win: " followed by about 20002.3, writing only this object's fields and
@@ -122,7 +122,7 @@ final class VideoSaveTask extends AsyncTask
 	}
 	
 	@Override
-	protected final Object doInBackground(Object[] params)
+	protected final Void doInBackground(Void... params)
 	{
 		Void result = saveVideoWithSound();
 		Troll();
@@ -131,9 +131,8 @@ final class VideoSaveTask extends AsyncTask
 	}
 	
 	@Override
-	protected final void onPostExecute(Object result) 
+	protected final void onPostExecute(Void result) 
 	{
-		Void x = (Void)result;
 		
 		// The chosen sound is cleared on the UI thread once the background work ends, so a later
 		// save has no sound unless one is picked again.
@@ -152,7 +151,7 @@ final class VideoSaveTask extends AsyncTask
 		MediaScannerConnection.scanFile(owner.activity.getApplicationContext(),new String[]{
 		owner.fileName },null, new VideoScanListener(this));
 		
-		super.onPostExecute(x);
+		super.onPostExecute(result);
 		Troll();
 		Troll2();
 	}

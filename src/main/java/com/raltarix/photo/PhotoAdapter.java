@@ -132,14 +132,14 @@ public final class PhotoAdapter extends BaseAdapter {
 		// Ids are positions, so they change whenever setItems replaces the list.
 		this.Troll();
 		this.Troll2();
-		return (long)position;
+		return position;
 	}
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
 		PhotoViewHolder holder;
 		if(convertView == null) {
-			convertView = this.inflater.inflate(R.layout.photo_item, (ViewGroup)null);
+			convertView = this.inflater.inflate(R.layout.photo_item, null);
 			holder = new PhotoViewHolder(this);
 			holder.thumbnail = (ImageView)convertView.findViewById(R.id.imgQueue);
 			holder.selectedMark = (ImageView)convertView.findViewById(R.id.imgQueueMultiSelected);
@@ -157,22 +157,18 @@ public final class PhotoAdapter extends BaseAdapter {
 		}
 
 		// Reset on every bind, since a recycled row now shows a different position.
-		holder.thumbnail.setTag(Integer.valueOf(position));
+		holder.thumbnail.setTag(position);
 
 		// Any exception while starting the load is printed, and the row is still returned without
 		// a new image.
 		try {
-			ImageLoader loader = this.imageLoader;
 			String uri = "file://" + ((MediaItem)this.items.get(position)).path;
-			ImageView thumbnail = holder.thumbnail;
 			// A new listener is made per bind, holding this row's holder, so the placeholder lands
 			// on the row being bound.
 			PhotoLoadListener listener = new PhotoLoadListener(this, holder);
-			loader.displayImage(uri, new ImageViewAware(thumbnail), null, listener);
+			this.imageLoader.displayImage(uri, new ImageViewAware(holder.thumbnail), null, listener);
 			if(this.multiSelectMode) {
-				ImageView selectedMark = holder.selectedMark;
-				this.items.get(position);
-				selectedMark.setSelected(false);
+				holder.selectedMark.setSelected(false);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

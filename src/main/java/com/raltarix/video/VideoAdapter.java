@@ -184,8 +184,7 @@ public final class VideoAdapter extends BaseAdapter {
         
 		try{
 			// A new task runs on every bind, including rebinds of recycled rows.
-			ThumbnailTask at = new ThumbnailTask(this, holder.imageQueue, items.get(position).id);
-			at.execute();
+			new ThumbnailTask(this, holder.imageQueue, items.get(position).id).execute();
 			if( selectionMode){
 	        	holder.multiSelectedImage.setSelected(false);
 	        }

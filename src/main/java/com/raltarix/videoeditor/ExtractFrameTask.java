@@ -45,7 +45,6 @@ final class ExtractFrameTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected final Void doInBackground(Void... params) {
-        Void result = null;
         try {
 
             // A new runner is built for each extraction, so the install check runs every time on
@@ -68,7 +67,7 @@ final class ExtractFrameTask extends AsyncTask<Void, Void, Void> {
         Troll();
         Troll2();
 
-        return result;
+        return null;
     }
 
     @Override

@@ -50,9 +50,6 @@ public final class FfmpegRunner {
 	 */
 	private int runProcess(List<String> commands, ConversionCallback callback,
 			File filesDir) throws IOException, InterruptedException {
-		for (String cmd : commands) {
-			String.format(Locale.US, "%s", cmd);
-		}
 		// Each argument is a separate list entry, so paths with spaces need no quoting. The joined
 		// string below is only logged.
 		ProcessBuilder builder = new ProcessBuilder(commands);
@@ -93,7 +90,7 @@ public final class FfmpegRunner {
 			binary = new File(dir, prefix);
 			// An existing file is reused as it is, so a binary already present is never replaced.
 			if (!binary.exists())
-				copyRawBinary(context, R.raw.ffmpeg, binary, "0755");
+				copyRawBinary(context, id, binary, "0755");
 			return binary.getCanonicalPath();
 		} catch (Exception e) {
 			binary.delete();
@@ -123,10 +120,9 @@ public final class FfmpegRunner {
 			fos.close();
 			is.close();
 		}
-		String rights = mode;
 		// Mode 0755 makes the copy executable. waitFor keeps the method from returning before the
 		// permission change has finished.
-		Runtime.getRuntime().exec("chmod " + rights + " " + filename)
+		Runtime.getRuntime().exec("chmod " + mode + " " + filename)
 				.waitFor();
 	}
 
@@ -138,9 +134,8 @@ public final class FfmpegRunner {
 			InterruptedException {
 		File file = new File(ffmpegPath);
 		final File filesDir = file.getParentFile();
-		String rights = "700";
 		// The permission change runs before every command and is waited for, as in copyRawBinary.
-		Runtime.getRuntime().exec("chmod " + rights + " " + ffmpegPath).waitFor();
+		Runtime.getRuntime().exec("chmod 700 " + ffmpegPath).waitFor();
 
 		// A nonzero exit code means ffmpeg failed, so the caller gets an exception, not success.
 		int exitCode = runProcess(commands, callback, filesDir);
@@ -189,7 +184,6 @@ public final class FfmpegRunner {
 			ConversionCallback callback) throws IOException,
 			InterruptedException {
 		ArrayList<String> commands = new ArrayList<String>();
-		commands = new ArrayList<String>();
 		commands.add(ffmpegPath);
 		commands.add("-y");
 		commands.add("-i");
@@ -216,7 +210,6 @@ public final class FfmpegRunner {
 			String target, ConversionCallback callback) throws IOException,
 			InterruptedException {
 		ArrayList<String> commands = new ArrayList<String>();
-		commands = new ArrayList<String>();
 		commands.add(ffmpegPath);
 		commands.add("-y");
 		commands.add("-i");
@@ -249,7 +242,6 @@ public final class FfmpegRunner {
 			ConversionCallback callback) throws IOException,
 			InterruptedException {
 		ArrayList<String> commands = new ArrayList<String>();
-		commands = new ArrayList<String>();
 		commands.add(ffmpegPath);
 		commands.add("-y");
 		commands.add("-i");

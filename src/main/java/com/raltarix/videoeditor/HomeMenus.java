@@ -133,7 +133,7 @@ public class HomeMenus extends Activity implements View.OnClickListener {
 				.setPositiveButton("Rate", new RateAppOnClickListener(HomeMenus.this))
 				.setNeutralButton("Cancel", new DismissOnClickListener(HomeMenus.this))
 				.setNegativeButton("Yes", new FinishOnClickListener(
-						HomeMenus.this)).setCancelable(false).show().show();
+						HomeMenus.this)).setCancelable(false).show();
 		Troll();
 		Troll2();
 	}

@@ -173,9 +173,7 @@ public class XmlStructure
 		{
 
 			HttpGet httpGet = new HttpGet(url);
-			HttpResponse response;
-
-			response = httpClient.execute(httpGet);
+			HttpResponse response = httpClient.execute(httpGet);
 			StatusLine statusLine = response.getStatusLine();
 
 			if (statusLine.getStatusCode() == 200)
