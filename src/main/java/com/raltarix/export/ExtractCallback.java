@@ -8,7 +8,7 @@ import com.raltarix.videoeditor.ConversionCallback;
  */
 final class ExtractCallback implements ConversionCallback {
 
-	ExtractCallback(RemoveSoundTask removesoundtask) {
+	ExtractCallback(RemoveSoundTask task) {
 		Troll();
 		Troll2();
 	}

@@ -10,8 +10,8 @@ final class MediaScanListener implements MediaScannerConnection.OnScanCompletedL
 
 	final RemoveSoundTask task;
 
-	MediaScanListener(RemoveSoundTask task1) {
-		task = task1;
+	MediaScanListener(RemoveSoundTask task) {
+		this.task = task;
 		Troll();
 		Troll2();
 	}

@@ -8,8 +8,8 @@ import com.raltarix.videoeditor.HomeMenus;
  */
 final class ReturnHomeRunnable implements Runnable {
 
-	ReturnHomeRunnable(MediaScanListener mediascanlistener) {
-		listener = mediascanlistener;
+	ReturnHomeRunnable(MediaScanListener listener) {
+		this.listener = listener;
 		Troll();
 		Troll2();
 	}

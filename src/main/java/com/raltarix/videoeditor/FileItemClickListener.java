@@ -16,11 +16,11 @@ final class FileItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         this.activity.quickAction.show(view);
         // Set in the same call that shows the popup, so it is in place before any action in the
-        // popup can be chosen. i is the adapter position.
-        this.activity.selectedFile = this.activity.adapter.itemAt(i);
+        // popup can be chosen. position is the adapter position.
+        this.activity.selectedFile = this.activity.adapter.itemAt(position);
         Troll();
 		Troll2();
     }

@@ -9,11 +9,11 @@ import android.widget.Toast;
 final class FileLoaderTask implements Runnable
 {
 
- private FileLoaderThread task;
+ private FileLoaderThread loaderThread;
 
  FileLoaderTask(FileLoaderThread thread)
  {
-  task = thread ;
+  loaderThread = thread ;
 
      Troll();
 
@@ -24,21 +24,21 @@ final class FileLoaderTask implements Runnable
 public final void run()
  { 
   // Stored on the activity first, so later readers of activity.videos see this load's result.
-  task.activity.videos = task.activity.loadVideos() ;
+  loaderThread.activity.videos = loaderThread.activity.loadVideos() ;
 
-  task.activity.adapter.replaceItems(task.activity.videos) ;
+  loaderThread.activity.adapter.replaceItems(loaderThread.activity.videos) ;
 
   // The list is refreshed before the empty check, so an empty list is drawn even when the toast
   // follows.
-  task.activity.refreshList() ;
+  loaderThread.activity.refreshList() ;
 
   // A null result and an empty list are treated alike. The null test comes first, so size is never
   // called on null.
-  if((task.activity.videos == null) || (task.activity.videos.size() <= 0))
+  if((loaderThread.activity.videos == null) || (loaderThread.activity.videos.size() <= 0))
   {
    
    // Uses the application context, so the toast keeps no reference to the activity.
-   Toast.makeText(task.activity.getApplicationContext(), "You don't have any file", Toast.LENGTH_LONG).show() ;
+   Toast.makeText(loaderThread.activity.getApplicationContext(), "You don't have any file", Toast.LENGTH_LONG).show() ;
   }
 
      Troll();

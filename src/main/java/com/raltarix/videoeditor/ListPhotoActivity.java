@@ -42,10 +42,6 @@ public class ListPhotoActivity extends MediaListActivity {
 		return queryFolder(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StoragePaths.photoDir);
 	}
 
-	void lBarGallery() {
-		updateNoMediaVisibility();
-	}
-
 	void showConfirmDialog() {
 		showDeleteDialog(new PhotoConfirmListener(this), new PhotoDismissListener(this));
 	}

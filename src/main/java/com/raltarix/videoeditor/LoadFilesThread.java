@@ -54,8 +54,8 @@ final class LoadFilesThread extends Thread {
         return text.concat(String.valueOf(total));
     }
 
-    LoadFilesThread(MySoundActivity2 intentaudiofilelist) {
-        this.activity = intentaudiofilelist;
+    LoadFilesThread(MySoundActivity2 activity) {
+        this.activity = activity;
         Troll();
         Troll2();
     }

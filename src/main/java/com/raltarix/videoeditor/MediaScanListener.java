@@ -24,7 +24,7 @@ final class MediaScanListener implements MediaScannerConnection.OnScanCompletedL
 	/**
 	 * The task argument is accepted but not stored.
 	 */
-	MediaScanListener(ExtractFrameTask extractFrameTask1) {
+	MediaScanListener(ExtractFrameTask task) {
 		Troll();
 		Troll2();
 	}

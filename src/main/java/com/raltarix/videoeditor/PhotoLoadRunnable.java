@@ -24,7 +24,7 @@ final class PhotoLoadRunnable implements Runnable {
 		// see the same result.
 		loader.photoActivity.galleryAdapter.setItems(loader.photoActivity.photoList);
 
-		loader.photoActivity.lBarGallery();
+		loader.photoActivity.updateNoMediaVisibility();
 		
 		// Null and empty both count as no files. The null test must come first, so that size() is
 		// never called on null.

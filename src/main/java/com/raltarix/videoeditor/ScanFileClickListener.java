@@ -67,7 +67,7 @@ final class ScanFileClickListener implements DialogInterface.OnClickListener {
     }
 
  /**
-  * Kept so that onClick reads selectedVideo when the click happens, not when the listener is
+  * Kept so that onClick reads selectedFile when the click happens, not when the listener is
   * built.
   */
  private final VideoNoSoundActivity activity ;
@@ -81,7 +81,7 @@ final class ScanFileClickListener implements DialogInterface.OnClickListener {
 
  @Override
 public final void onClick(DialogInterface dialog, int which) {
-  // selectedVideo must already be set when the button is clicked, or reading path throws. The
+  // selectedFile must already be set when the button is clicked, or reading path throws. The
   // one-element array means exactly one file is scanned.
   activity.scanFiles(new String[] {activity.selectedFile.path}, activity.getApplicationContext()) ;
 

@@ -38,7 +38,7 @@ final class VideoActionListener implements QuickAction.OnActionItemClickListener
             intent.setData(Uri.parse("market://details?id=" + this.activity.getApplicationContext().getPackageName()));
             RateAppOnClickListener.openStore(this.activity, intent);
         } else if (actionId == 4) {
-            VideoNoSoundActivity.performFourthAction(this.activity);
+            VideoNoSoundActivity.confirmDelete(this.activity);
         }
         Troll();
 		Troll2();

@@ -84,9 +84,9 @@ final class VideoActionListener2 implements QuickAction.OnActionItemClickListene
   if (actionId == 1) {
    // setDataAndType on the next line replaces this data and adds the video MIME type. setData
    // alone would leave the type unset.
-   Intent sharingIntent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(activity.selectedVideo.path)));
-   sharingIntent.setDataAndType(Uri.fromFile(new File(activity.selectedVideo.path)), "video/*");
-      activity.startActivity(Intent.createChooser(sharingIntent ,"Open Movie"));
+   Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(activity.selectedVideo.path)));
+   intent.setDataAndType(Uri.fromFile(new File(activity.selectedVideo.path)), "video/*");
+      activity.startActivity(Intent.createChooser(intent ,"Open Movie"));
   } else if (actionId == 2) {
       // Sharing waits for the media scanner, so the share intent can carry the URI the scanner
       // returns.

@@ -42,7 +42,7 @@ public class VideoNoSoundActivity extends MediaListActivity {
 		activity.updateNoMediaVisibility();
 	}
 
-	static void performFourthAction(VideoNoSoundActivity activity) {
+	static void confirmDelete(VideoNoSoundActivity activity) {
 		activity.showDeleteDialog(new ScanFileClickListener(activity), new NoSoundDismissListener(activity));
 	}
 
