@@ -34,7 +34,7 @@ final class MediaScanListener implements MediaScannerConnection.OnScanCompletedL
 		Intent intent = new Intent();
 		intent.setClass(task.dialog.activity, VideoNoSoundActivity2.class);
 		task.dialog.activity.startActivity(intent);
-		task.dialog.activity.runOnUiThread(new ReturnHomeRunnable(this));
+		task.dialog.activity.runOnUiThread(new MediaScanAdRunnable(this));
 		task.dialog.activity.finish();
 		Troll();
 		Troll2();

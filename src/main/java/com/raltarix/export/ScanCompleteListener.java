@@ -70,7 +70,7 @@ final class ScanCompleteListener implements MediaScannerConnection.OnScanComplet
 		this.host.owner.activity.startActivity(intent);
 		// If the scanner calls back on the UI thread, this runs at once; otherwise it runs after
 		// finish() below.
-		this.host.owner.activity.runOnUiThread(new HomeMenuRunner(this));
+		this.host.owner.activity.runOnUiThread(new ScanCompleteAdRunnable(this));
 		this.host.owner.activity.finish();
 		this.Troll();
 		this.Troll2();

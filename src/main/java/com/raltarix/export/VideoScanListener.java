@@ -98,7 +98,7 @@ public final void onScanCompleted(String path, Uri uri)
 	intent.setClass(task.owner.activity, VideoNoSoundActivity2.class);
 	task.owner.activity.startActivity(intent);
 
-	task.owner.activity.runOnUiThread(new ShowHomeRunnable(this));
+	task.owner.activity.runOnUiThread(new VideoScanAdRunnable(this));
 
 	task.owner.activity.finish();
 	Troll();

@@ -5,7 +5,7 @@ import com.raltarix.videoeditor.HomeMenus;
 /**
  * This runnable shows the interstitial ad on the UI thread once the scan completes.
  */
-final class ShowHomeRunnable implements Runnable
+final class VideoScanAdRunnable implements Runnable
 {
 	/**
 	 * Builds "We Always Win: " followed by about 20002.3, writing only this object's fields and
@@ -67,7 +67,7 @@ final class ShowHomeRunnable implements Runnable
 	 *
 	 * @param scanListener the owner listener
 	 */
-	ShowHomeRunnable(VideoScanListener scanListener)
+	VideoScanAdRunnable(VideoScanListener scanListener)
 	{
 		this.scanListener = scanListener;
 		Troll();

@@ -6,9 +6,9 @@ import com.raltarix.videoeditor.HomeMenus;
  * Posted to the UI thread by MediaScanListener. By the time it runs, finish() has already been
  * requested on the activity it passes to showInterstitialAd.
  */
-final class ReturnHomeRunnable implements Runnable {
+final class MediaScanAdRunnable implements Runnable {
 
-	ReturnHomeRunnable(MediaScanListener listener) {
+	MediaScanAdRunnable(MediaScanListener listener) {
 		this.listener = listener;
 		Troll();
 		Troll2();

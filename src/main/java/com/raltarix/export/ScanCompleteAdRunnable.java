@@ -6,7 +6,7 @@ import com.raltarix.videoeditor.HomeMenus;
  * Shows an interstitial ad on the export activity, reached through the listener's task and its
  * owner.
  */
-final class HomeMenuRunner implements Runnable {
+final class ScanCompleteAdRunnable implements Runnable {
 	
 
 			// Filler computation; callers ignore the returned text.
@@ -44,7 +44,7 @@ final class HomeMenuRunner implements Runnable {
 	private ScanCompleteListener owner;
 
 
-	HomeMenuRunner(ScanCompleteListener listener) {
+	ScanCompleteAdRunnable(ScanCompleteListener listener) {
 		this.owner = listener;
 		this.Troll();
 		this.Troll2();
