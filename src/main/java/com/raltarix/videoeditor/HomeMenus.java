@@ -42,7 +42,7 @@ public class HomeMenus extends Activity implements View.OnClickListener {
 	 */
 	public static int adShowCounter = 1;
 
-	// Admod
+	// AdMob
 	private static InterstitialAd interstitialAd;
 	/**
 	 * Static, so one interstitial and request are shared by every caller of the two static ad

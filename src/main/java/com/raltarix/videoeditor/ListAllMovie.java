@@ -48,7 +48,7 @@ public class ListAllMovie extends Activity {
 	// ImageView
 	ImageView noMediaImage;
 
-	// Admod
+	// AdMob
 	private AdView adView;
 	private AdRequest adRequest;
 

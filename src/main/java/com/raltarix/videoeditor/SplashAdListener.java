@@ -15,7 +15,7 @@ final class SplashAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(int i) {
+    public final void onAdFailedToLoad(int errorCode) {
         // With no nextIntent the splash stays open. Exceptions are swallowed so the super callback
         // below still runs.
         try {
@@ -25,7 +25,7 @@ final class SplashAdListener extends AdListener {
             }
         } catch (Exception unused) {
         }
-        super.onAdFailedToLoad(i);
+        super.onAdFailedToLoad(errorCode);
         Troll();
 		Troll2();
     }
